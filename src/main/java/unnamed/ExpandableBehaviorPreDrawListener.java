@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.transformation.ExpandableBehavior;
+
+public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver.OnPreDrawListener
+{
+    public final int expectedState;
+    public final ExpandableBehavior behavior;
+    public final View anchorView;
+    public final ExpandableView child;
+    
+    public ExpandableBehaviorPreDrawListener(final ExpandableBehavior behavior, final View anchorView, final int expectedState, final ExpandableView child) {
+        this.behavior = behavior;
+        this.anchorView = anchorView;
+        this.expectedState = expectedState;
+        this.child = child;
+    }
+    
+    @Override
+    public final boolean onPreDraw() {
+        final View anchorView = this.anchorView;
+        anchorView.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener)this);
+        final ExpandableBehavior behavior = this.behavior;
+        if (behavior.currentState == this.expectedState) {
+            final ExpandableView childRef = this.child;
+            behavior.onExpandedStateChange((View)childRef, anchorView, ((FloatingActionButton)childRef).expandableWidgetHelper.expanded, false);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrirel.mirror.activity.GalleryActivity;
+import com.elrirel.mirror.controller.DataGallery;
+
+public final class GalleryLongClickListener implements View.OnLongClickListener {
+  public final GalleryHolder holder;
+
+  public GalleryLongClickListener(GalleryHolder galleryHolder) {
+    this.holder = galleryHolder;
+  }
+
+  @Override
+  public final boolean onLongClick(View view) {
+    GalleryHolder galleryHolder = this.holder;
+    // Stays -1 unless the holder is bound to the adapter currently set on its RecyclerView.
+    int selectedPosition = -1;
+    if (galleryHolder.boundAdapter != null) {
+      RecyclerView recyclerView = galleryHolder.ownerRecyclerView;
+      if (recyclerView != null) {
+        RecyclerAdapter adapter = recyclerView.getAdapter();
+        if (adapter != null && (selectedPosition = this.holder.ownerRecyclerView.G(this.holder)) != -1) {
+          // A holder still bound to a different adapter is treated as having no position.
+          if (this.holder.boundAdapter != adapter) {
+            selectedPosition = -1;
+          }
+        }
+      }
+    }
+    GalleryActivity activity = this.holder.galleryActivity;
+    if (activity != null) {
+      if (selectedPosition != -1) {
+        SelectionController selectionController = activity.adapter;
+        if (selectionController != null) {
+          // The adapter position is used directly as an index into imageList, so both must stay in
+          // the same order.
+          selectionController.select((DataGallery) activity.imageList.get(selectedPosition));
+          activity.adapter.refresh();
+          activity.showContentMenu();
+        }
+      }
+    }
+    // Always consumes the long click, even when nothing was selected.
+    return true;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to LifecycleObserverBase; only passes the owner through.
+ */
+public final class LifecycleWrapper extends LifecycleObserverBase{
+  public LifecycleWrapper(LifecycleOwner lifecycleOwner) {
+    super(lifecycleOwner);
+  }
+}

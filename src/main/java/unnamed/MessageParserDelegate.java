@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; parsing comes from MessageParserBase for the given message.
+ */
+public final class MessageParserDelegate extends MessageParserBase {
+    public MessageParserDelegate(ProtoMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class ProtoStreamParser implements MessageParser {
+    public final ProtoMessage message;
+
+    static {
+        // Reads these statics so their classes are initialized along with this one.
+        ProtoExtensions extensions = ProtoExtensions.DEFAULT;
+        int flag = ProtoSupport.FLAG;
+    }
+
+    public ProtoStreamParser(ProtoMessage message) {
+        this.message = message;
+    }
+
+    public final ProtoMessage parseFrom(InputStream inputStream, ProtoExtensions extensions) throws ProtoParseException {
+        ProtoInput input = ProtoInput.fromStream(inputStream, 4096);
+        int flags = ProtoMessage.FLAGS;
+        ProtoMessage instance = this.message.newInstance();
+        try {
+            MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(instance.getClass());
+            // Reuses a reader already attached to the input and creates one only when none exists.
+            FieldReader reader = (FieldReader) input.reader;
+            if (reader == null) {
+                reader = new FieldReader(input);
+            }
+            schema.mergeFrom(instance, reader, extensions);
+            // The message is made immutable only after a complete merge. On failure, no instance
+            // is returned.
+            schema.makeImmutable(instance);
+        } catch (ProtoParseException e) {
+            // Errors flagged as stream-originated are rewrapped. Others propagate unchanged.
+            if (e.thrownByStream) {
+                throw new ProtoParseException(e.getMessage(), e);
+            }
+            throw e;
+        } catch (UninitializedException e2) {
+            throw e2.asParseException();
+        } catch (IOException e3) {
+            // A parse exception carried as the cause is rethrown directly, so callers see one
+            // exception type.
+            if (e3.getCause() instanceof ProtoParseException) {
+                throw ((ProtoParseException) e3.getCause());
+            }
+            throw new ProtoParseException(e3.getMessage(), e3);
+        } catch (RuntimeException e4) {
+            if (e4.getCause() instanceof ProtoParseException) {
+                throw ((ProtoParseException) e4.getCause());
+            }
+            throw e4;
+        }
+        // Requires that the input ended cleanly before required fields are checked.
+        input.checkLastTag(0);
+        // Rejects messages missing required fields even when every byte parsed.
+        if (!ProtoMessage.isInitialized(instance, true)) {
+            throw new UninitializedException().asParseException();
+        }
+        return instance;
+    }
+}
