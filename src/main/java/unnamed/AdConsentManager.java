@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.elrirel.mirror.activity.MirrorActivity;
+import com.elrirel.mirror.view.TakePhotoView;
+
+/**
+ * The app's consent manager, one per process, holding the consent information; a further instance
+ * with an owner listens to the mirror's photo card for that activity.
+ */
+public final class AdConsentManager implements TakePhotoListener {
+    private static AdConsentManager instance;
+
+    public Object consentInfo;
+    public final Object owner;
+
+    public AdConsentManager(Object owner) {
+        this.owner = owner;
+    }
+
+    public static synchronized AdConsentManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new AdConsentManager(null);
+        }
+        return instance;
+    }
+
+    @Override
+    public void onPhotoClosed(TakePhotoView view) {
+        MirrorActivity activity = (MirrorActivity) owner;
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        if (activity.takePhotoView == view) {
+            activity.takePhotoView = null;
+        }
+    }
+}
