@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ public final class AdConsentManager implements TakePhotoListener {
 
     public Object consentInfo;
     public final Object owner;
+    public Context context;
 
     public AdConsentManager(Object owner) {
         this.owner = owner;
@@ -23,8 +25,18 @@ public final class AdConsentManager implements TakePhotoListener {
     public static synchronized AdConsentManager getInstance(Context context) {
         if (instance == null) {
             instance = new AdConsentManager(null);
+            instance.context = context.getApplicationContext();
+            instance.consentInfo = ((CachedProvider) ConsentComponent.from(context).consentInfo).provide();
         }
         return instance;
+    }
+
+    /** Opens the consent form again (privacy options); without a form the listener gets error 3. */
+    public void showPrivacyOptionsForm(Activity activity, ConsentDismissListener listener) {
+        ConsentComponent component = ConsentComponent.from(activity);
+        FormCache formCache = (FormCache) component.formLoader.provide();
+        new ConsentFormLoader(formCache.form.get(), component.store)
+                .load(new ConsentFormShower(activity, listener, 7, true), new ConsentFailureHandler(25, listener));
     }
 
     @Override

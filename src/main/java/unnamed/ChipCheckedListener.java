@@ -6,6 +6,9 @@ import com.google.android.material.chip.Chip;
 
 public final class ChipCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final Chip chip;
+    // Material 1.2.1's Chip has no slots for these, so the listener holds the group's and the user's listener
+    public CheckedStateListener groupListener;
+    public CompoundButton.OnCheckedChangeListener userListener;
 
     public ChipCheckedListener(Chip chip) {
         this.chip = chip;
@@ -17,7 +20,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         Chip chip = this.chip;
         // Group bookkeeping runs before the user listener, so group state is already updated when
         // that listener fires.
-        CheckedStateListener listener = chip.q0;
+        CheckedStateListener listener = this.groupListener;
         if (listener != null) {
             ChipCheckGroup group = (ChipCheckGroup) ((ListenerHolder) listener).target;
             if (isChecked) {
@@ -31,7 +34,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
                 group.notifyChanged();
             }
         }
-        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.p0;
+        CompoundButton.OnCheckedChangeListener onCheckedChangeListener = this.userListener;
         if (onCheckedChangeListener != null) {
             onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
         }

@@ -25,9 +25,9 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
         final View anchorView = this.anchorView;
         anchorView.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener)this);
         final ExpandableBehavior behavior = this.behavior;
-        if (behavior.currentState == this.expectedState) {
+        if ((int) HiddenMembers.get(behavior, ExpandableBehavior.class, "currentState") == this.expectedState) {
             final ExpandableView childRef = this.child;
-            behavior.onExpandedStateChange((View)childRef, anchorView, ((FloatingActionButton)childRef).expandableWidgetHelper.expanded, false);
+            HiddenMembers.call(behavior, ExpandableBehavior.class, "onExpandedStateChange", new Class[] {View.class, View.class, boolean.class, boolean.class}, (View)childRef, anchorView, ((FloatingActionButton)childRef).isExpanded(), false);
         }
         return false;
     }

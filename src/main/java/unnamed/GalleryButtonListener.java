@@ -68,7 +68,7 @@ public final class GalleryButtonListener implements View.OnClickListener {
                         IntentSender intentSender = MediaStore.createDeleteRequest(imageViewActivity.getContentResolver(), uriList).getIntentSender();
                         // Throws NullPointerException right away if no sender was returned.
                         intentSender.getClass();
-                        imageViewActivity.deleteLauncher.launch(new IntentSenderRequest(intentSender, null, 0, 2));
+                        imageViewActivity.deleteLauncher.launch(new IntentSenderRequest.Builder(intentSender).setFlags(2, 0).build());
                         return;
                     } catch (Exception e) {
                         CrashReporter.getInstance().recordException(e);

@@ -22,8 +22,8 @@ public final class GalleryLongClickListener implements View.OnLongClickListener 
     if (galleryHolder.boundAdapter != null) {
       RecyclerView recyclerView = galleryHolder.ownerRecyclerView;
       if (recyclerView != null) {
-        RecyclerAdapter adapter = recyclerView.getAdapter();
-        if (adapter != null && (selectedPosition = this.holder.ownerRecyclerView.G(this.holder)) != -1) {
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null && (selectedPosition = this.holder.ownerRecyclerView.getChildAdapterPosition(this.holder.itemView)) != -1) {
           // A holder still bound to a different adapter is treated as having no position.
           if (this.holder.boundAdapter != adapter) {
             selectedPosition = -1;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView.Recycler;
+
 import java.util.List;
 
 public final class LayoutState {

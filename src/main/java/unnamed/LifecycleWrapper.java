@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Adds nothing to LifecycleObserverBase; only passes the owner through.
  */

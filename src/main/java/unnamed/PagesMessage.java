@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PagesMessage extends ProtoMessage {
+public final class PagesMessage extends BaseMessage {
    private static final PagesMessage DEFAULT_INSTANCE;
    private int bitField0;
    private PagesConfig config;
@@ -10,7 +10,7 @@ public final class PagesMessage extends ProtoMessage {
    static {
       PagesMessage defaultInstance = new PagesMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      ProtoMessage.registerDefaultInstance(PagesMessage.class, defaultInstance);
+      BaseMessage.registerDefaultInstance(PagesMessage.class, defaultInstance);
    }
 
    public static PagesMessageBuilder newBuilder() {

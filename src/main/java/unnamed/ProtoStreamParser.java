@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ProtoStreamParser implements MessageParser {
-    public final ProtoMessage message;
+    public final BaseMessage message;
 
     static {
         // Reads these statics so their classes are initialized along with this one.
@@ -12,14 +12,14 @@ public final class ProtoStreamParser implements MessageParser {
         int flag = ProtoSupport.FLAG;
     }
 
-    public ProtoStreamParser(ProtoMessage message) {
+    public ProtoStreamParser(BaseMessage message) {
         this.message = message;
     }
 
-    public final ProtoMessage parseFrom(InputStream inputStream, ProtoExtensions extensions) throws ProtoParseException {
+    public final BaseMessage parseFrom(InputStream inputStream, ProtoExtensions extensions) throws ProtoParseException {
         ProtoInput input = ProtoInput.fromStream(inputStream, 4096);
-        int flags = ProtoMessage.FLAGS;
-        ProtoMessage instance = this.message.newInstance();
+        int flags = BaseMessage.FLAGS;
+        BaseMessage instance = this.message.newInstance();
         try {
             MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(instance.getClass());
             // Reuses a reader already attached to the input and creates one only when none exists.
@@ -55,7 +55,7 @@ public final class ProtoStreamParser implements MessageParser {
         // Requires that the input ended cleanly before required fields are checked.
         input.checkLastTag(0);
         // Rejects messages missing required fields even when every byte parsed.
-        if (!ProtoMessage.isInitialized(instance, true)) {
+        if (!BaseMessage.isInitialized(instance, true)) {
             throw new UninitializedException().asParseException();
         }
         return instance;

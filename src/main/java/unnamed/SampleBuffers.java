@@ -243,11 +243,11 @@ public final class SampleBuffers {
      * even when the current item is unchanged.
      */
     public void updateResumedFragment(boolean force) {
-        androidx.viewpager2.adapter.a pagerAdapter = (androidx.viewpager2.adapter.a) this.adapter;
-        LongKeyedArray fragments = pagerAdapter.f;
-        androidx.fragment.app.c fragmentManager = pagerAdapter.e;
+        PagerItemsAdapter pagerAdapter = (PagerItemsAdapter) this.adapter;
+        LongKeyedArray fragments = pagerAdapter.fragments;
+        androidx.fragment.app.FragmentManager fragmentManager = pagerAdapter.fragmentManager;
 
-        if (fragmentManager.M() || ((ViewPager2) this.viewPager).getScrollState() != 0 || fragments.size() == 0 || ((PagerItemsAdapter) pagerAdapter).items.size() == 0) {
+        if (fragmentManager.isStateSaved() || ((ViewPager2) this.viewPager).getScrollState() != 0 || fragments.size() == 0 || ((PagerItemsAdapter) pagerAdapter).items.size() == 0) {
             return;
         }
 
@@ -256,7 +256,7 @@ public final class SampleBuffers {
             return;
         }
 
-        long itemId = pagerAdapter.b(currentItem);
+        long itemId = pagerAdapter.getItemId(currentItem);
         if (itemId == this.lastItemId && !force) {
             return;
         }

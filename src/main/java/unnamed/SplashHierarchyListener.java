@@ -33,7 +33,7 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
   public final void onChildViewAdded(View child, View views) {
     switch (this.kind) {
       case 0:
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = ((CoordinatorLayout) this.target).x0;
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = (ViewGroup.OnHierarchyChangeListener) HiddenMembers.get(this.target, CoordinatorLayout.class, "mOnHierarchyChangeListener");
         if (onHierarchyChangeListener != null) {
           onHierarchyChangeListener.onChildViewAdded(child, views);
           return;
@@ -69,8 +69,8 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
       case 0:
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
         // The layout's own u(2) call runs before the removal is forwarded.
-        coordinatorLayout.u(2);
-        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.x0;
+        HiddenMembers.call(coordinatorLayout, CoordinatorLayout.class, "onChildViewsChanged", new Class[] {int.class}, 2);
+        ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = (ViewGroup.OnHierarchyChangeListener) HiddenMembers.get(coordinatorLayout, CoordinatorLayout.class, "mOnHierarchyChangeListener");
         if (onHierarchyChangeListener != null) {
           onHierarchyChangeListener.onChildViewRemoved(view, view2);
           return;

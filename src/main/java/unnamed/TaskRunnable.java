@@ -16,7 +16,6 @@ import android.view.Surface;
 import android.widget.ImageView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.material.datepicker.DateFormatTextWatcher;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.elrirel.mirror.R;

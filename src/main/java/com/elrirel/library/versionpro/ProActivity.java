@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+
 import com.elrirel.mirror.R;
 
 import java.util.ArrayList;
 
-import unnamed.eh0;
-import unnamed.r8;
-
-public class ProActivity extends r8 implements BillingManager.OnListener {
+public class ProActivity extends AppCompatActivity implements BillingManager.OnListener {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -38,7 +38,7 @@ public class ProActivity extends r8 implements BillingManager.OnListener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        eh0.a(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.elrirel_library_versionpro_activity_pro);
         View background = findViewById(R.id.background);

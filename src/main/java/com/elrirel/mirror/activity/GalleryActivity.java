@@ -25,18 +25,14 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.a4;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectionController;
-import unnamed.eh0;
+import androidx.core.view.WindowCompat;
 import unnamed.ConfirmDialog;
-import unnamed.l9;
-import unnamed.lb6;
-import unnamed.lm2;
-import unnamed.p;
-import unnamed.r8;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BundleUtil;
-import unnamed.ub2;
-import unnamed.v3;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.BackPressedListener;
 import unnamed.GalleryTask;
 import unnamed.ResultCallback;
@@ -47,7 +43,7 @@ import unnamed.AppBarOffsetListener;
  * Spans in the grid: portrait phone 3, portrait tablet 4, landscape phone 5, landscape tablet 6. A
  * tablet is a device whose smallest screen width is at least 600dp.
  */
-public class GalleryActivity extends r8 {
+public class GalleryActivity extends AppCompatActivity {
 
 	public static final int DEFAULT_ZERO = 0;
 
@@ -57,17 +53,17 @@ public class GalleryActivity extends r8 {
 	public ConfirmDialog dialog;
 	public View contentMenu;
 
-	public final a4 deleteLauncher, shareLauncher;
+	public final ActivityResultLauncher deleteLauncher, shareLauncher;
 
 	public GalleryActivity() {
-		final v3 contract = new v3(3);
-		deleteLauncher = j(new ResultCallback(this, DEFAULT_ZERO), contract);
-		shareLauncher = j(new ResultCallback(this,1), new v3(2));
+		final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
+		deleteLauncher = registerForActivityResult(contract, new ResultCallback(this, DEFAULT_ZERO));
+		shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this,1));
 	}
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
-		eh0.a(this);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gallery);
@@ -86,7 +82,7 @@ public class GalleryActivity extends r8 {
 			else spanCount = 5;
 		else if(isTablet) spanCount = 4;
 
-		final GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+		final GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setNestedScrollingEnabled(true);
 		recyclerView.setHasFixedSize(true);
@@ -118,41 +114,16 @@ public class GalleryActivity extends r8 {
 		final Toolbar toolbar = findViewById(R.id.tool_bar);
 
 		// Install the toolbar as the support action bar
-		final l9 delegate = (l9) k();
-		// If the window decor already supplies an action bar, this returns from onCreate, and none
-		// of the listeners or the gallery load below are set up.
-		if(delegate.n0 instanceof Activity) {
-			delegate.z();
-			final lb6 currentActionBar = delegate.r0;
-			if(currentActionBar instanceof lm2) {
-				p.j("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-				return;
-			}
-			delegate.s0 = null;
-			if(currentActionBar != null) currentActionBar.r();
-			delegate.r0 = null;
-			if(toolbar != null) {
-				final Object host = delegate.n0;
-				final ub2 toolbarActionBar = new ub2(
-					toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.t0, delegate.q0
-				);
-				delegate.r0 = toolbarActionBar;
-				delegate.q0.Y = toolbarActionBar.p0;
-				toolbar.setBackInvokedCallbackEnabled(true);
-			} else {
-				delegate.q0.Y = null;
-			}
-			delegate.b();
-		}
+		setSupportActionBar(toolbar);
 
-		final lb6 actionBar = l();
+		final ActionBar actionBar = getSupportActionBar();
 		if(actionBar != null) {
-			actionBar.y(getString(R.string.image_gallery));
-			actionBar.w(true);
+			actionBar.setTitle(getString(R.string.image_gallery));
+			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
 		toolbar.setNavigationOnClickListener(new ClickListener(this,DEFAULT_ZERO));
 
-		((AppBarLayout) findViewById(R.id.appbar_layout)).a(new AppBarOffsetListener());
+		((AppBarLayout) findViewById(R.id.appbar_layout)).addOnOffsetChangedListener(new AppBarOffsetListener());
 
 		buttonShare.setOnClickListener(new ClickListener(this,1));
 		buttonDelete.setOnClickListener(new ClickListener(this,2));
@@ -163,7 +134,7 @@ public class GalleryActivity extends r8 {
 		executorService.execute(new GalleryTask(this,2));
 		executorService.shutdown();
 
-		h().a(new BackPressedListener(this,1));
+		getOnBackPressedDispatcher().addCallback(new BackPressedListener(this,1));
 	}
 
 	@Override
@@ -208,7 +179,7 @@ public class GalleryActivity extends r8 {
 
 		if(adapter != null) {
 			adapter.selection = null;
-			adapter.d();
+			adapter.notifyDataSetChanged();
 		}
 
 		contentMenu.setVisibility(View.GONE);
@@ -235,7 +206,7 @@ public class GalleryActivity extends r8 {
 
 			if(selection.containsKey(id)) {
 				imageList.remove(i);
-				adapter.a.d(i);
+				adapter.notifyItemRemoved(i);
 				i--;
 			}
 		}

@@ -13,18 +13,18 @@ import com.elrirel.mirror.R;
 
 import java.util.ArrayList;
 
-import unnamed.a4;
-import unnamed.eh0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.view.WindowCompat;
 import unnamed.ImageCallback;
 import unnamed.DeleteRunnable;
-import unnamed.r8;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.GalleryButtonListener;
 import unnamed.PagerTransformer;
-import unnamed.v3;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.BackPressedListener;
 import unnamed.ImagePagerAdapter;
 
-public class ImageViewActivity extends r8 {
+public class ImageViewActivity extends AppCompatActivity {
 
 	public static final int DEFAULT_ZERO = 0;
 
@@ -32,16 +32,16 @@ public class ImageViewActivity extends r8 {
 	public ImagePagerAdapter pagerAdapter;
 	public ViewPager2 viewPager;
 	public boolean deleted;
-	public final a4 deleteLauncher;
+	public final ActivityResultLauncher deleteLauncher;
 
 	public ImageViewActivity() {
-		final v3 contract = new v3(3);
-		deleteLauncher = j(new ImageCallback(11, this), contract);
+		final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
+		deleteLauncher = registerForActivityResult(contract, new ImageCallback(11, this));
 	}
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
-		eh0.a(this);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_image_view);
@@ -69,14 +69,14 @@ public class ImageViewActivity extends r8 {
 
 			// Keeps one page on each side of the current one.
 			viewPager.setOffscreenPageLimit(1);
-			viewPager.c(currentPosition, false);
+			viewPager.setCurrentItem(currentPosition, false);
 
 			viewPager.setPageTransformer(new PagerTransformer(14));
 
 			share.setOnClickListener(new GalleryButtonListener(this, DEFAULT_ZERO));
 			findViewById(R.id.button_delete).setOnClickListener(new GalleryButtonListener(this, 1));
 		}
-		h().a(new BackPressedListener(this, 2));
+		getOnBackPressedDispatcher().addCallback(new BackPressedListener(this, 2));
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class ImageViewActivity extends r8 {
 			newPosition = position - 1;
 		if(newPosition < 0) newPosition = 0;
 
-		viewPager.c(newPosition, true);
+		viewPager.setCurrentItem(newPosition, true);
 		new Handler().postDelayed(new DeleteRunnable(position,2,this), 500);
 	}
 }

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.animation.Animation;
@@ -23,17 +22,15 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.elrirel.mirror.R;
 import com.elrirel.mirror.view.FocusView;
 import com.elrirel.mirror.view.TakePhotoView;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Queue;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -56,7 +53,6 @@ import unnamed.CameraRepositoryCache;
 import unnamed.CameraXHolder;
 import unnamed.CameraXInitializer;
 import unnamed.CardAnimatorListener;
-import unnamed.CardLayoutParams;
 import unnamed.ColorUnlockDialog;
 import unnamed.ComponentHolder;
 import unnamed.ConsentComponent;
@@ -70,11 +66,11 @@ import unnamed.ConsentFormShower;
 import unnamed.ConsentInfo;
 import unnamed.ConsentStore;
 import unnamed.ContextApi34;
-import unnamed.ContextExecutors;
+import androidx.core.content.ContextCompat;
 import unnamed.DelegatingProvider;
 import unnamed.DirectExecutor;
 import unnamed.DismissCallback;
-import unnamed.EdgeToEdgeHelper;
+import androidx.core.view.WindowCompat;
 import unnamed.ExecutorUtils;
 import unnamed.Failures;
 import unnamed.FormCache;
@@ -92,27 +88,18 @@ import unnamed.MessageDialog;
 import unnamed.MirrorCallback;
 import unnamed.MirrorClickListener;
 import unnamed.MirrorTask;
-import unnamed.PaddingInsets;
+import unnamed.EdgeInsets;
 import unnamed.PhotoCapture;
-import unnamed.PlayLogger;
 import unnamed.PreferenceStore;
 import unnamed.ProviderTransform;
 import unnamed.RatingHelper;
 import unnamed.RequestTracker;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.ReviewConnection;
-import unnamed.ReviewErrorCodes;
-import unnamed.ReviewException;
-import unnamed.ReviewRequestCallback;
-import unnamed.ReviewRequestRunnable;
-import unnamed.ReviewService;
-import unnamed.ReviewTask;
-import unnamed.TaskSource;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ThreadChecks;
 import unnamed.TouchHandler;
 import unnamed.ViewCompatHelper;
-import unnamed.ViewInsetsHelper;
+import androidx.core.view.ViewCompat;
 import unnamed.ZoomGestureListener;
 import unnamed.ZoomValues;
 
@@ -141,7 +128,7 @@ public class MirrorActivity extends BaseActivity {
     public CameraDetails cameraInfo;
 
     public FutureTransform startFuture;
-    public PaddingInsets cropInsets;
+    public EdgeInsets cropInsets;
 
     public ScaleGestureDetector scaleDetector;
     public float zoomLevel = 1.0f;
@@ -164,24 +151,24 @@ public class MirrorActivity extends BaseActivity {
      * activity is constructed, before it is started. Each MirrorCallback code routes its result
      * back to this activity.
      */
-    public final ResultLauncher cameraPermissionLauncher = registerForResult(
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForResult(
             new MirrorCallback(this, 0),
-            new ResultContract(1));
+            new ActivityResultContracts.RequestPermission());
 
-    public final ResultLauncher galleryLauncher = registerForResult(
+    public final ActivityResultLauncher galleryLauncher = registerForResult(
             new MirrorCallback(this, 2),
-            new ResultContract(0));
+            new ActivityResultContracts.StartActivityForResult());
 
-    public final ResultLauncher settingsLauncher = registerForResult(
+    public final ActivityResultLauncher settingsLauncher = registerForResult(
             new MirrorCallback(this, 3),
-            new ResultContract(2));
+            new ActivityResultContracts.StartActivityForResult());
 
 
     public boolean proCheckStarted = false;
 
-    public final ResultLauncher reviewLauncher = registerForResult(
+    public final ActivityResultLauncher reviewLauncher = registerForResult(
             new MirrorCallback(this, 4),
-            new ResultContract(1));
+            new ActivityResultContracts.RequestPermission());
 
     /**
      * Clears the readiness fields first, so isCameraReady() reports false until the asynchronous
@@ -305,7 +292,7 @@ public class MirrorActivity extends BaseActivity {
         DirectExecutor executor = ExecutorUtils.directExecutor();
         startFuture = FutureUtils.transformAsync(future, new AsyncTransform(11, providerCallback), executor);
         // The result is handled on the main thread through the context's main executor.
-        startFuture.addListener(new MirrorTask(this, 1), ContextExecutors.mainExecutor(this));
+        startFuture.addListener(new MirrorTask(this, 1), ContextCompat.getMainExecutor(this));
     }
 
 
@@ -328,9 +315,7 @@ public class MirrorActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         int defaultColor = -1;
-        // Used only in the review error message below, where it yields "Review Error(-1): ...".
-        Integer errorCode = -1;
-        EdgeToEdgeHelper.apply(this);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -393,51 +378,10 @@ public class MirrorActivity extends BaseActivity {
                     if ((ReviewInfo) ratingHelper.reviewInfo == null) {
                         Context applicationContext = getApplicationContext();
                         Context context = applicationContext == null ? this : applicationContext;
-                        Object[] logArgs = new Object[1];
-                        ReviewService reviewService = new ReviewService(context);
-                        b reviewManager = new b(reviewService);
+                        ReviewManager reviewManager = ReviewManagerFactory.create(context);
                         ratingHelper.reviewManager = reviewManager;
-                        ReviewService service = reviewManager.a;
-                        logArgs[0] = service.packageName;
-                        PlayLogger logger = ReviewService.logger;
-                        logger.info("requestInAppReview (%s)", logArgs);
-                        ReviewConnection connection = service.connection;
-                        ReviewTask reviewTask;
-                        // Without a Play Store connection, the task is completed with an exception
-                        // at once. The listener at the end still runs on both paths.
-                        if (connection == null) {
-                            Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
-                                Log.e("PlayCore",
-                                        PlayLogger.format(logger.tag,
-                                                "Play Store app is either not installed or not the official version",
-                                                noArgs));
-                            }
-                            Locale locale = Locale.getDefault();
-                            HashMap messages = ReviewErrorCodes.messages;
-                            // If -1 has no entry in the map, the message is just "Review
-                            // Error(-1): ".
-                            String message = String.format(locale, "Review Error(%d): %s", errorCode,
-                                    !messages.containsKey(errorCode) ? ""
-                                    : (String) messages.get(errorCode)
-                                    + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                    + (String) ReviewErrorCodes.names.get(errorCode) + ")");
-                            Status status = new Status(-1, message, null, null);
-                            ReviewException exception = new ReviewException(status);
-                            reviewTask = new ReviewTask();
-                            reviewTask.setException(exception);
-                        } else {
-                            TaskSource taskSource = new TaskSource();
-                            ReviewRequestCallback requestCallback =
-                                    new ReviewRequestCallback(service, taskSource, taskSource);
-                            ReviewRequestRunnable request =
-                                    new ReviewRequestRunnable(connection, taskSource, taskSource, requestCallback);
-                            // The request runs on the connection's handler, and the task completes
-                            // later.
-                            connection.handler().post(request);
-                            reviewTask = taskSource.task;
-                        }
-                        reviewTask.addOnCompleteListener(new FunctionAdapter(18, ratingHelper));
+                        ratingHelper.activity = this;
+                        reviewManager.requestReviewFlow().addOnCompleteListener(new FunctionAdapter(18, ratingHelper));
                     }
                 } else {
                     ratingHelper.checked = true;
@@ -464,11 +408,11 @@ public class MirrorActivity extends BaseActivity {
 
         buttonOther.setOnClickListener(new MirrorClickListener(this, 0));
 
-        getCallbackRegistry().register(new ActivityHostCallback(this, 3));
+        getOnBackPressedDispatcher().addCallback(new ActivityHostCallback(this, 3));
         ConstraintLayout layout = backgroundLayout;
         InsetsListener insetsListener = new InsetsListener(12, this);
         WeakHashMap viewRegistry = ViewCompatHelper.viewRegistry;
-        ViewInsetsHelper.setInsetsListener(layout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
 
         // With the permission already granted, the camera starts at once. Otherwise the result
         // arrives through cameraPermissionLauncher's callback.
@@ -503,9 +447,9 @@ public class MirrorActivity extends BaseActivity {
      * needed for the changed fractions to take effect in layout.
      */
     public final void setCardTransform(float tx, float ty, float radius) {
-        CardLayoutParams params = (CardLayoutParams) contentCard.getLayoutParams();
-        params.percentWidth = tx;
-        params.percentHeight = ty;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
+        params.matchConstraintPercentWidth = tx;
+        params.matchConstraintPercentHeight = ty;
         contentCard.setRadius(radius);
         contentCard.setLayoutParams(params);
     }
@@ -613,9 +557,9 @@ public class MirrorActivity extends BaseActivity {
         final float endY = targetY;
         final float endR = targetRadius;
 
-        CardLayoutParams cardLp = (CardLayoutParams) contentCard.getLayoutParams();
-        float oldX = cardLp.percentWidth;
-        float oldY = cardLp.percentHeight;
+        ConstraintLayout.LayoutParams cardLp = (ConstraintLayout.LayoutParams) contentCard.getLayoutParams();
+        float oldX = cardLp.matchConstraintPercentWidth;
+        float oldY = cardLp.matchConstraintPercentHeight;
         float oldR = contentCard.getRadius();
 
         // Within 0.001 of each fraction and 0.5 px of radius, the card counts as already at its

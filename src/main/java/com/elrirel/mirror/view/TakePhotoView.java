@@ -48,15 +48,11 @@ import java.util.concurrent.Executors;
 import unnamed.AdConsentManager;
 import unnamed.CrashReporter;
 import unnamed.EdgeInsets;
-import unnamed.FailureHelper;
-import unnamed.FileRootMap;
 import unnamed.PermissionHelper;
-import unnamed.StringHelper;
 import unnamed.TakePhotoAnimationListener;
 import unnamed.TakePhotoClickListener;
 import unnamed.TakePhotoListener;
 import unnamed.TakePhotoTask;
-import unnamed.ThrowHelper;
 
 /**
  * Card that previews a captured photo and offers remove, share and save. Save and share work runs
@@ -349,54 +345,13 @@ public class TakePhotoView extends CardView {
      */
     public static void shareImage(Context context, File file) {
         if (file != null) {
-            FileRootMap uriProvider = FileProvider.c(context, context.getPackageName() + ".fileprovider");
-            String path;
-            try {
-                path = file.getCanonicalPath();
-            } catch (IOException e) {
-                // If the canonical path cannot be resolved, nothing is shared.
-                ThrowHelper.failFor(file, "Failed to resolve canonical path for ");
-                return;
-            }
-            // Keeps the longest root that contains the file, so a nested root wins over its
-            // parent. For example, with roots /d/files and /d/files/pics, the file
-            // /d/files/pics/a.jpg matches /d/files/pics.
-            Map.Entry longestRootMatch = null;
-            for (Map.Entry root : (Set<Map.Entry>) uriProvider.roots.entrySet()) {
-                String rootPath = ((File) root.getValue()).getPath();
-                String rootCanon = FileProvider.a(rootPath);
-                String pathCanon = FileProvider.a(path);
-                // Appending "/" stops /d/files2/x from matching the root /d/files.
-                if (pathCanon.startsWith(rootCanon + "/")
-                        && (longestRootMatch == null || rootPath.length() > ((File) longestRootMatch.getValue()).getPath().length())) {
-                    longestRootMatch = root;
-                }
-            }
-            Uri uri;
-            if (longestRootMatch != null) {
-                String rootRoot = ((File) longestRootMatch.getValue()).getPath();
-                String sub;
-                // Strips the root and its separator; a root that ends in "/" already includes the
-                // separator. For example, root /d/files and path /d/files/pics/a.jpg give
-                // pics/a.jpg.
-                if (rootRoot.endsWith("/")) {
-                    sub = path.substring(rootRoot.length());
-                } else {
-                    sub = path.substring(rootRoot.length() + 1);
-                }
-                // The root name and the sub-path are encoded separately. "/" stays unescaped in
-                // the sub-path so directories remain path segments.
-                String encoded = Uri.encode((String) longestRootMatch.getKey()) + '/' + Uri.encode(sub, "/");
-                uri = new Uri.Builder().scheme("content").authority(uriProvider.authority).encodedPath(encoded).build();
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // Lets the receiving app read the content URI.
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 shareIntent.setType("image/*");
                 context.startActivity(Intent.createChooser(shareIntent, null));
-            } else {
-                FailureHelper.fail(StringHelper.concat("Failed to find configured root that contains ", path));
-            }
         } else {
             Toast.makeText(context, context.getString(R.string.error_share_image), Toast.LENGTH_SHORT).show();
         }

@@ -1,0 +1,8 @@
+/** Stand-in for the camera device: the repository of cameras bound to lifecycle owners. */
+package androidx.camera.lifecycle;
+
+import java.util.LinkedHashMap;
+
+public final class a {
+    public final LinkedHashMap cameras = new LinkedHashMap();
+}

@@ -1,0 +1,30 @@
+/** Stand-in for a Mobile Ads SDK internal: loads ads of one format; with no ad server it only hands back an unfilled PendingAd. */
+package unnamed;
+
+import android.content.Context;
+
+public final class AdLoader {
+    public final Context context;
+    public final AdFormat format;
+    public final RequestState state;
+
+    public AdLoader(Context context, AdFormat format) {
+        this.context = context;
+        this.format = format;
+        this.state = null;
+    }
+
+    public AdLoader(RequestState state) {
+        this.context = null;
+        this.format = null;
+        this.state = state;
+    }
+
+    public RequestInfo prepareRequest() {
+        return state == null ? null : state.request;
+    }
+
+    public PendingAd load(RequestInfo request) {
+        return new PendingAd(request);
+    }
+}

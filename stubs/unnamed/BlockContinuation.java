@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's coroutine Continuation: resumed once with a value or a FailureResult. */
+public interface BlockContinuation {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library callback base type. */
+public interface CallbackBase {
+}

@@ -1,0 +1,18 @@
+/** Stand-in for the camera device: the start-up step that starts the camera layer. */
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class CameraXInitializer {
+    public final int kind;
+    public final CameraXHolder cameraX;
+
+    public CameraXInitializer(int kind, CameraXHolder cameraX) {
+        this.kind = kind;
+        this.cameraX = cameraX;
+    }
+
+    public ListenableFuture start() {
+        return cameraX.initialize();
+    }
+}

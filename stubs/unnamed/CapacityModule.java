@@ -1,0 +1,10 @@
+/** Stand-in for a Mobile Ads SDK internal: the capacity of an ads graph. */
+package unnamed;
+
+public final class CapacityModule {
+    public final int capacity;
+
+    public CapacityModule(int capacity) {
+        this.capacity = capacity;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+/** Stand-in for a CameraX internal: holds a capture callback. */
+public final class CaptureHolder {
+    public final CameraCaptureSession.CaptureCallback callback;
+
+    public CaptureHolder(CameraCaptureSession.CaptureCallback callback) {
+        this.callback = callback;
+    }
+}

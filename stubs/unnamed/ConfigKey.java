@@ -1,0 +1,12 @@
+/** Stand-in for Mobile Ads: a named config flag with its default value. */
+package unnamed;
+
+public final class ConfigKey {
+    public final String name;
+    public final Object defaultValue;
+
+    public ConfigKey(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a CameraX internal: something that holds a Config. */
+public interface ConfigProvider {
+    Config getConfig();
+}

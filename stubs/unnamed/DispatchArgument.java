@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ExoPlayer internal: the argument of a deferred call. */
+public interface DispatchArgument {
+}

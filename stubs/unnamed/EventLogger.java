@@ -1,0 +1,5 @@
+/** Stand-in for a Mobile Ads SDK internal: the logger of ad events. */
+package unnamed;
+
+public interface EventLogger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ExoPlayer internal: renders or skips one video frame. */
+public interface FrameHandler {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Firebase component factory: builds one instance. */
+public interface InstanceFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library internal: accepts items. */
+public interface ItemConsumer {
+    void accept(Item item);
+}

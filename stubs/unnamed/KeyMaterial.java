@@ -1,0 +1,10 @@
+/** Stand-in for Tink's serialized key data: holds the key value. */
+package unnamed;
+
+public final class KeyMaterial {
+    public final Object value;
+
+    public KeyMaterial(Object value) {
+        this.value = value;
+    }
+}

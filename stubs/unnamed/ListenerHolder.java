@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Material's CheckableGroup listener: the checked-state listener that points at its group. */
+public final class ListenerHolder implements CheckedStateListener {
+    public final ChipCheckGroup target;
+
+    public ListenerHolder(ChipCheckGroup target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,10 @@
+/** Stand-in for a Mobile Ads SDK internal: the result of one load; no ads are served here, so it never fills. */
+package unnamed;
+
+public final class PendingAd {
+    public final RequestInfo request;
+
+    public PendingAd(RequestInfo request) {
+        this.request = request;
+    }
+}

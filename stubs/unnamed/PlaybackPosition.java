@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ExoPlayer internal: a playback position. */
+public final class PlaybackPosition {
+}

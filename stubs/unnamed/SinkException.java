@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ExoPlayer internal: a video sink failure. */
+public class SinkException extends Exception {
+}

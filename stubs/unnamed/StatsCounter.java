@@ -1,0 +1,12 @@
+/** Stand-in for a Mobile Ads SDK internal: counts events and keeps their statistics. */
+package unnamed;
+
+public final class StatsCounter {
+    public final int kind;
+    public final Object stats = new StatsRecord();
+    public long count;
+
+    public StatsCounter(int kind) {
+        this.kind = kind;
+    }
+}

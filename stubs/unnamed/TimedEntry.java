@@ -1,0 +1,10 @@
+/** Stand-in for a Mobile Ads SDK internal: a queue entry with the time it was added. */
+package unnamed;
+
+public final class TimedEntry {
+    public final long timestamp;
+
+    public TimedEntry(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Unit. */
+public enum UnitValue {
+    INSTANCE
+}

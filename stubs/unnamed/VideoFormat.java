@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an ExoPlayer internal: a video format. */
+public final class VideoFormat {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Play Billing's BillingClientStateListener. */
+public interface gk {
+    void a(kk result);
+
+    void b();
+}

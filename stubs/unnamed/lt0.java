@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Play Billing's time-out task: the query ends with SERVICE_TIMEOUT and no purchases. */
+public final class lt0 implements Runnable {
+    public final int kind;
+    private final BillingManagerCallback listener;
+
+    public lt0(int kind, fk client, BillingManagerCallback listener) {
+        this.kind = kind;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.b(new kk(-3), a04.i0);
+    }
+}
