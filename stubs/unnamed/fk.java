@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,13 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
  * Stand-in for Play Billing's client. It connects at once and knows no product and no purchase:
  * only a test's own calls (the test* methods) may give it a product, a purchase or a flow result.
- * Results reach the listeners on the main thread, as the store's do.
+ * Results reach the listeners through the main thread, as the store's do.
  */
 public class fk extends ek {
     private static final Map<String, JSONObject> products = new HashMap<>();
@@ -34,7 +34,8 @@ public class fk extends ek {
 
     private final ho1 purchasesListener;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    // The store's work is done at once on the calling thread; its answers still come through the main thread.
+    private final ExecutorService executor = MoreExecutors.newDirectExecutorService();
     private volatile boolean connected;
 
     public fk(v60 params, Context context, ho1 listener, b6 builder) {

@@ -135,6 +135,8 @@ public class MirrorTest {
         Host.idle();
         assertFalse(activity.cameraReady);
         int request = shadowOf(activity).getLastRequestedPermission().requestCode;
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+                shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         activity.onRequestPermissionsResult(request, new String[] {Manifest.permission.CAMERA},
                 new int[] {PackageManager.PERMISSION_DENIED});
         Host.idle();
@@ -143,6 +145,7 @@ public class MirrorTest {
         assertFalse(shadowOf(dialog).isCancelable());
 
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.idle();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 shadowOf(activity).peekNextStartedActivityForResult().intent.getAction());
         Host.grantCamera();
