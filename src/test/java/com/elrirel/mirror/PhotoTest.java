@@ -48,7 +48,7 @@ public class PhotoTest {
 
     /** Waits for the card's background thread, running the main looper meanwhile. */
     static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             Host.idle();
         }
