@@ -4,19 +4,13 @@ package unnamed;
 import android.content.Context;
 
 public final class AdLoader {
-    public final Context context;
-    public final AdFormat format;
     public final RequestState state;
 
     public AdLoader(Context context, AdFormat format) {
-        this.context = context;
-        this.format = format;
         this.state = null;
     }
 
     public AdLoader(RequestState state) {
-        this.context = null;
-        this.format = null;
         this.state = state;
     }
 

@@ -7,9 +7,8 @@ public final class AdsConfig {
     public static final AdsConfig instance = new AdsConfig();
     public static final ConfigKey backgroundInitEnabled = new ConfigKey("backgroundInitEnabled", Boolean.FALSE);
     public final ConfigFlags flags = new ConfigFlags();
-    public Context context;
 
+    /** The stand-in's flags need no context. */
     public static void initialize(Context context) {
-        instance.context = context;
     }
 }

@@ -4,11 +4,7 @@ import android.content.Context;
 
 /** Stand-in for a Firebase component that provides the application context. */
 public final class AppContextHolder implements ValueProvider {
-    public final Context context;
-
-    public AppContextHolder(Context context) {
-        this.context = context;
-    }
+    public Context context;
 
     public Context getContext() {
         return context;

@@ -5,11 +5,9 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class AsyncTransform implements AsyncFunction {
-    public final int kind;
     public final AsyncFunction step;
 
     public AsyncTransform(int kind, AsyncFunction step) {
-        this.kind = kind;
         this.step = step;
     }
 

@@ -8,12 +8,10 @@ import android.os.RemoteException;
 public class BaseBinderProxy {
     public final IBinder binder;
     public final String descriptor;
-    public final int kind;
 
     public BaseBinderProxy(IBinder binder, String descriptor, int kind) {
         this.binder = binder;
         this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     public IBinder asBinder() {

@@ -2,11 +2,6 @@ package unnamed;
 
 /** Stand-in for an ExoPlayer internal: an event bound to two values (dispatcher and player, or event time and load data). */
 public final class BoundCallback implements ListenerEvent {
-    public final Object first;
-    public final Object second;
-
     public BoundCallback(Object first, Object second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class ByteChunk {
-    public final ByteString bytes;
-
-    public ByteChunk(ByteString bytes) {
-        this.bytes = bytes;
-    }
+    public ByteString bytes;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public final class CachedProvider implements Supplier {
+public final class CachedProvider {
     private final Supplier source;
     private Object value;
 
@@ -20,10 +20,5 @@ public final class CachedProvider implements Supplier {
             value = source.get();
         }
         return value;
-    }
-
-    @Override
-    public Object get() {
-        return provide();
     }
 }

@@ -10,8 +10,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (callback != null) {
-            callback.onInitializationComplete();
-        }
+        callback.onInitializationComplete();
     }
 }

@@ -1,8 +1,6 @@
 /** Stand-in for the camera device: the provider's state, its lock, the camera layer once started and its start-up chain. */
 package unnamed;
 
-import android.content.Context;
-
 import androidx.camera.lifecycle.a;
 
 import com.google.common.util.concurrent.Futures;
@@ -15,5 +13,4 @@ public final class CameraProviderCore {
     /** The previous camera layer's shutdown, which a new start waits for; none here. */
     public ListenableFuture cameraXFuture = Futures.immediateFuture(null);
     public CameraXHolder cameraX;
-    public Context context;
 }

@@ -7,12 +7,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CameraXHolder {
-    public final Context context;
-    public final Object config;
-
     public CameraXHolder(Context context, Object config) {
-        this.context = context;
-        this.config = config;
     }
 
     public ListenableFuture initialize() {

@@ -4,11 +4,9 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class CameraXInitializer {
-    public final int kind;
     public final CameraXHolder cameraX;
 
     public CameraXInitializer(int kind, CameraXHolder cameraX) {
-        this.kind = kind;
         this.cameraX = cameraX;
     }
 

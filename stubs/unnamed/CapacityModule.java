@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class CapacityModule {
-    public final int capacity;
-
     public CapacityModule(int capacity) {
-        this.capacity = capacity;
     }
 }

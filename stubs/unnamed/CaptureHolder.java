@@ -4,9 +4,5 @@ import android.hardware.camera2.CameraCaptureSession;
 
 /** Stand-in for a CameraX internal: holds a capture callback. */
 public final class CaptureHolder {
-    public final CameraCaptureSession.CaptureCallback callback;
-
-    public CaptureHolder(CameraCaptureSession.CaptureCallback callback) {
-        this.callback = callback;
-    }
+    public CameraCaptureSession.CaptureCallback callback;
 }

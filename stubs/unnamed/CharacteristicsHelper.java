@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for a CameraX internal: the characteristics a stream configuration is read with. */
 public final class CharacteristicsHelper {
-    public final CharacteristicsProvider characteristics;
-
     public CharacteristicsHelper(CharacteristicsProvider characteristics) {
-        this.characteristics = characteristics;
     }
 }

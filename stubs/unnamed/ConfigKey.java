@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ConfigKey {
-    public final String name;
     public final Object defaultValue;
 
     public ConfigKey(String name, Object defaultValue) {
-        this.name = name;
         this.defaultValue = defaultValue;
     }
 }

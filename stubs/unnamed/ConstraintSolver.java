@@ -31,28 +31,25 @@ public final class ConstraintSolver {
     /** variable = value; a pinned variable takes its value at once. */
     public void fixValue(SolverVar variable, int value) {
         variable.value = value;
-        addRow(row(variable, null, -value, false, 8));
+        addRow(row(variable, null));
     }
 
     /** a = b + margin */
     public void addEquality(SolverVar a, SolverVar b, int margin, int strength) {
-        addRow(row(a, b, -margin, false, strength));
+        addRow(row(a, b));
     }
 
     /** a >= b + margin */
     public void addInequality(SolverVar a, SolverVar b, int margin, int strength) {
-        addRow(row(a, b, -margin, true, strength));
+        addRow(row(a, b));
     }
 
-    private SolverRow row(SolverVar a, SolverVar b, float constant, boolean inequality, int strength) {
+    private SolverRow row(SolverVar a, SolverVar b) {
         SolverRow row = newRow();
         row.terms.put(a, 1f);
         if (b != null) {
             row.terms.put(b, -1f);
         }
-        row.constant = constant;
-        row.inequality = inequality;
-        row.strength = strength;
         return row;
     }
 }

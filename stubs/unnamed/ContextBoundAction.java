@@ -4,13 +4,6 @@ import android.content.Context;
 
 /** Stand-in for a Firebase component bound to a context and the dispatcher its work runs on. */
 public final class ContextBoundAction {
-    public final TaskDispatcher dispatcher;
-    public final Context context;
-    public final int kind;
-
     public ContextBoundAction(TaskDispatcher dispatcher, Context context, int kind) {
-        this.dispatcher = dispatcher;
-        this.context = context;
-        this.kind = kind;
     }
 }

@@ -6,13 +6,9 @@ import java.util.Map;
 /** Stand-in for a Crashlytics internal: the session, metadata and persister non-fatal events go to. */
 public final class CrashController {
     public final Map<String, Object> metadata = new HashMap<>();
-    public final EventPersister persister;
+    public EventPersister persister;
     public SessionState session;
     public String sessionId;
-
-    public CrashController(EventPersister persister) {
-        this.persister = persister;
-    }
 
     public synchronized void setMetadata(String key, Boolean value) {
         metadata.put(key, value);

@@ -6,13 +6,8 @@ import java.text.DateFormat;
 
 /** Stand-in for Material's package-private DateFormatTextWatcher: the field and date format its error task reads, and its invalid-date hook. */
 public class DateFormatTextWatcher {
-    public final TextInputLayout textInputLayout;
-    public final DateFormat dateFormat;
-
-    public DateFormatTextWatcher(TextInputLayout textInputLayout, DateFormat dateFormat) {
-        this.textInputLayout = textInputLayout;
-        this.dateFormat = dateFormat;
-    }
+    public TextInputLayout textInputLayout;
+    public DateFormat dateFormat;
 
     /** Called after an invalid date is reported; does nothing unless overridden. */
     public void onInvalidDate() {

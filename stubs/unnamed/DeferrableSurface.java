@@ -15,11 +15,6 @@ public final class DeferrableSurface {
     public boolean closed;
     public int useCount;
 
-    public DeferrableSurface() {
-        activeCount.incrementAndGet();
-        totalCount.incrementAndGet();
-    }
-
     public void logTermination(String message, int active, int total) {
         Log.d("DeferrableSurface", message + " (active " + active + ", total " + total + "): " + this);
     }

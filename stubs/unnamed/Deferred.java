@@ -5,8 +5,4 @@ public final class Deferred {
     public static final Object UNSET = new Object();
     public volatile Object value = UNSET;
     public DeferredCallback callback;
-
-    public Deferred(DeferredCallback callback) {
-        this.callback = callback;
-    }
 }

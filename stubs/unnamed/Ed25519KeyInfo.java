@@ -2,15 +2,9 @@
 package unnamed;
 
 public final class Ed25519KeyInfo implements SignatureKey {
-    public final ByteString publicKeyBytes;
-    public final PrefixVariant variant;
-    public final Integer idRequirement;
-
-    public Ed25519KeyInfo(ByteString publicKeyBytes, PrefixVariant variant, Integer idRequirement) {
-        this.publicKeyBytes = publicKeyBytes;
-        this.variant = variant;
-        this.idRequirement = idRequirement;
-    }
+    public ByteString publicKeyBytes;
+    public PrefixVariant variant;
+    public Integer idRequirement;
 
     @Override
     public Integer getIdRequirement() {

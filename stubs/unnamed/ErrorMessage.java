@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ErrorMessage {
-    public final int code;
     public final String text;
 
     public ErrorMessage(int code, String text) {
-        this.code = code;
         this.text = text;
     }
 }

@@ -4,9 +4,5 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for a library internal: the executor pending requests run on. */
 public final class ExecutorHolder {
-    public final Executor executor;
-
-    public ExecutorHolder(Executor executor) {
-        this.executor = executor;
-    }
+    public Executor executor;
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Kotlin's Result.Failure: the outcome of a coroutine that threw. */
 public final class FailureResult {
-    public final Throwable exception;
-
     public FailureResult(Throwable exception) {
-        this.exception = exception;
     }
 }

@@ -1,10 +1,7 @@
-/** Stand-in for Firebase encoders' field property: the field's protobuf tag. */
+/** Stand-in for Firebase encoders' field property: a field's protobuf tag, which nothing reads here. */
 package unnamed;
 
 public final class FieldEncoder implements ClientInfo {
-    public final int tag;
-
     public FieldEncoder(int tag) {
-        this.tag = tag;
     }
 }

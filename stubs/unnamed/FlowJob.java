@@ -4,10 +4,7 @@ import java.util.concurrent.CancellationException;
 
 /** Stand-in for a kotlinx.coroutines internal: the job collecting a flow. */
 public final class FlowJob implements Cancellable {
-    public volatile boolean cancelled;
-
     @Override
     public void cancel(CancellationException cause) {
-        cancelled = true;
     }
 }

@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Stand-in for an ExoPlayer internal: collects what frames write, here the picture. */
+/** Stand-in for an ExoPlayer internal: what frames write to; nothing reads the picture, so it is dropped. */
 public class FrameWriter {
-    public int pictureType;
-    public byte[] pictureData;
-
     public void writePicture(int pictureType, byte[] pictureData) {
-        this.pictureType = pictureType;
-        this.pictureData = pictureData;
     }
 }

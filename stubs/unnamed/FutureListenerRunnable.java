@@ -8,12 +8,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureListenerRunnable implements Runnable {
-    public final int kind;
     public final ListenableFuture future;
     public final FutureCallback callback;
 
     public FutureListenerRunnable(int kind, ListenableFuture future, FutureCallback callback) {
-        this.kind = kind;
         this.future = future;
         this.callback = callback;
     }

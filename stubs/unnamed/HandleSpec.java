@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class HandleSpec {
-    public final Object handle;
-    public final Object name;
-
-    public HandleSpec(Object handle, Object name) {
-        this.handle = handle;
-        this.name = name;
-    }
+    public Object handle;
+    public Object name;
 }

@@ -4,11 +4,9 @@ package unnamed;
 import com.google.common.util.concurrent.FutureCallback;
 
 public final class InitCompletion implements FutureCallback {
-    public final int kind;
     public final CameraProviderCore core;
 
     public InitCompletion(int kind, CameraProviderCore core) {
-        this.kind = kind;
         this.core = core;
     }
 

@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class KeyMaterial {
-    public final Object value;
-
-    public KeyMaterial(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

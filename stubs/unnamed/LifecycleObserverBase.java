@@ -2,11 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleObserver;
 
-/** Stand-in for a lifecycle library observer base: holds the lifecycle source it observes. */
+/** Stand-in for a lifecycle library observer base: an observer of a lifecycle source. */
 public abstract class LifecycleObserverBase implements LifecycleObserver {
-    public final Object source;
-
     protected LifecycleObserverBase(Object source) {
-        this.source = source;
     }
 }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for Material's CheckableGroup listener: the checked-state listener that points at its group. */
 public final class ListenerHolder implements CheckedStateListener {
-    public final ChipCheckGroup target;
-
-    public ListenerHolder(ChipCheckGroup target) {
-        this.target = target;
-    }
+    public ChipCheckGroup target;
 }

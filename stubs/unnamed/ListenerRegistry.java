@@ -8,7 +8,6 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /** Stand-in for an ExoPlayer internal: listeners and the events queued for them, delivered on flush. */
 public final class ListenerRegistry {
     public final CopyOnWriteArraySet listeners;
-    public final Thread thread;
     public final boolean strictThreadCheck;
     // Handed to each listener after a flush that delivered something.
     public final ListenerEvent flushedEvent;
@@ -20,7 +19,6 @@ public final class ListenerRegistry {
 
     public ListenerRegistry(CopyOnWriteArraySet listeners, Looper looper, Thread thread, PlaybackClock clock, ListenerEvent flushedEvent, boolean strictThreadCheck) {
         this.listeners = listeners;
-        this.thread = thread;
         this.flushedEvent = flushedEvent;
         this.strictThreadCheck = strictThreadCheck;
     }

@@ -4,9 +4,6 @@ import android.os.Handler;
 
 /** Stand-in for an ExoPlayer internal: a handler bound to a looper. */
 public final class LooperHandler {
-    public final Handler handler;
-
     public LooperHandler(Handler handler) {
-        this.handler = handler;
     }
 }

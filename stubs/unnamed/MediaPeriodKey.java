@@ -4,15 +4,9 @@ import java.util.Objects;
 
 /** Stand-in for an ExoPlayer internal: identifies a media period, and the ad in it (-1 when none). */
 public final class MediaPeriodKey {
-    public final Object periodUid;
-    public final int adGroupIndex;
-    public final int adIndexInAdGroup;
-
-    public MediaPeriodKey(Object periodUid, int adGroupIndex, int adIndexInAdGroup) {
-        this.periodUid = periodUid;
-        this.adGroupIndex = adGroupIndex;
-        this.adIndexInAdGroup = adIndexInAdGroup;
-    }
+    public Object periodUid;
+    public int adGroupIndex;
+    public int adIndexInAdGroup;
 
     public boolean isAd() {
         return adGroupIndex != -1;

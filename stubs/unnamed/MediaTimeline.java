@@ -35,7 +35,6 @@ public class MediaTimeline {
 
     public TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
         int index = getIndexOfPeriod(uid);
-        period.uid = periodUids[index];
         period.windowIndex = periodWindows[index];
         return period;
     }

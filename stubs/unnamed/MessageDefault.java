@@ -1,12 +1,7 @@
-/** Stand-in for protobuf-lite's message builder: a fresh mutable instance made from the default one. */
+/** Stand-in for protobuf-lite's message builder: made from the default instance; nothing reads what it builds, so it keeps nothing. */
 package unnamed;
 
 public class MessageDefault {
-    public final BaseMessage defaultInstance;
-    public final BaseMessage instance;
-
     public MessageDefault(BaseMessage defaultInstance) {
-        this.defaultInstance = defaultInstance;
-        this.instance = defaultInstance.newInstance();
     }
 }

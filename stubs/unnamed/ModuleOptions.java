@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class ModuleOptions {
-    public final int kind;
-    public final Object extra;
-
     public ModuleOptions(int kind, Object extra) {
-        this.kind = kind;
-        this.extra = extra;
     }
 }

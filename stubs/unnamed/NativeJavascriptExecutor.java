@@ -1,4 +1,4 @@
-/** Stand-in for a Mobile Ads SDK internal: runs JavaScript on the loaded engine; holds the engine's inputs and, once loaded, the engine. */
+/** Stand-in for a Mobile Ads SDK internal: runs JavaScript on the loaded engine; holds the engine's inputs. */
 package unnamed;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public final class NativeJavascriptExecutor {
     public final EngineSettings settings;
     public final EngineClock clock;
     public ListenableFuture engineFuture;
-    public Object engine;
 
     public NativeJavascriptExecutor(NativeEngineInitializer initializer) {
         this.context = initializer.context;

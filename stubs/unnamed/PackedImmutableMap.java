@@ -7,13 +7,8 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class PackedImmutableMap extends AbstractMap {
-    public final Object[] keysAndValues;
-    public final int entryCount;
-
-    public PackedImmutableMap(Object[] keysAndValues, int entryCount) {
-        this.keysAndValues = keysAndValues;
-        this.entryCount = entryCount;
-    }
+    public Object[] keysAndValues;
+    public int entryCount;
 
     @Override
     public Set entrySet() {

@@ -6,14 +6,9 @@ import java.util.List;
 
 /** Stand-in for a ViewPager2 adapter internal: the pages' items, their fragments by item id and the fragment manager. */
 public class PagerItemsAdapter {
-    public final List items;
+    public List items;
     public final LongKeyedArray fragments = new LongKeyedArray();
-    public final FragmentManager fragmentManager;
-
-    public PagerItemsAdapter(FragmentManager fragmentManager, List items) {
-        this.fragmentManager = fragmentManager;
-        this.items = items;
-    }
+    public FragmentManager fragmentManager;
 
     /** Each item's position is its id. */
     public long getItemId(int position) {

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class PendingAd {
-    public final RequestInfo request;
-
     public PendingAd(RequestInfo request) {
-        this.request = request;
     }
 }

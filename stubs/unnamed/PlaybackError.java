@@ -2,10 +2,5 @@ package unnamed;
 
 /** Stand-in for an ExoPlayer internal: a playback failure, with the media period it happened in (or null). */
 public class PlaybackError extends Exception {
-    public final MediaPeriodKey mediaPeriodId;
-
-    public PlaybackError(String message, MediaPeriodKey mediaPeriodId) {
-        super(message);
-        this.mediaPeriodId = mediaPeriodId;
-    }
+    public MediaPeriodKey mediaPeriodId;
 }

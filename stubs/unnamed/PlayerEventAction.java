@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for an ExoPlayer internal: a player event told apart by its kind. */
 public final class PlayerEventAction implements ListenerEvent {
-    public final int kind;
-
     public PlayerEventAction(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class PresentationAdGraph extends DefaultAdGraph {
-    public final ModuleOptions options;
-    public final PresentationConfig config;
-
     public PresentationAdGraph(AdComponent parent, ModuleOptions options, PresentationConfig config, CapacityModule capacity, AdDependencies dependencies, RequestModule requestModule, ExtrasModule extras, Object first, Object second) {
         super(parent, capacity, dependencies, requestModule, extras, first, second);
-        this.options = options;
-        this.config = config;
     }
 }

@@ -4,10 +4,8 @@ package unnamed;
 import com.google.common.base.Function;
 
 public final class ProviderTransform implements Function {
-    public final int kind;
 
     public ProviderTransform(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@
 package unnamed;
 
 public final class RenderAdGraph extends DefaultAdGraph {
-    public final RenderConfig config;
-
     public RenderAdGraph(AdComponent parent, CapacityModule capacity, AdDependencies dependencies, RequestModule requestModule, ExtrasModule extras, RenderConfig config, Object first, Object second) {
         super(parent, capacity, dependencies, requestModule, extras, first, second);
-        this.config = config;
     }
 }

@@ -2,11 +2,7 @@
 package unnamed;
 
 public final class SecretBytes {
-    public final byte[] bytes;
-
-    public SecretBytes(byte[] bytes) {
-        this.bytes = bytes.clone();
-    }
+    public byte[] bytes;
 
     public byte[] toByteArray() {
         return bytes.clone();

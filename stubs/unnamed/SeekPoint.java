@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Stand-in for an ExoPlayer internal: a time and the byte position to seek to for it. */
+/** Stand-in for an ExoPlayer internal: a point to seek to (a time and its byte position, which nothing reads here). */
 public class SeekPoint {
-    public final long timeUs;
-    public final long position;
-
     public SeekPoint(long timeUs, long position) {
-        this.timeUs = timeUs;
-        this.position = position;
     }
 }

@@ -3,19 +3,16 @@ package unnamed;
 
 public final class ServiceClient {
     private ServiceCallback callback;
-    public ConfigListener configListener;
 
     public void setCallback(ServiceCallback callback) {
         this.callback = callback;
     }
 
+    /** The stand-in sends no config changes, so the listener is not kept. */
     public void setConfigListener(ConfigListener listener) {
-        configListener = listener;
     }
 
     public void initialize() {
-        if (callback != null) {
-            callback.onInitialized();
-        }
+        callback.onInitialized();
     }
 }

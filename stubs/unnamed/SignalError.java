@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class SignalError extends Exception {
-    public final int code;
-    public final ErrorMessage detail;
-
     public SignalError(int code, ErrorMessage detail) {
         super(detail.text);
-        this.code = code;
-        this.detail = detail;
     }
 }

@@ -1,17 +1,10 @@
-/** Stand-in for a Mobile Ads SDK internal: one timed signal event with its outcome. */
+/** Stand-in for a Mobile Ads SDK internal: one signal event; nothing reads its timing or outcome, so none is kept. */
 package unnamed;
 
 import android.content.Context;
-import android.os.SystemClock;
 
 public final class SignalEvent {
-    public final int type;
-    public long startMillis = -1;
-    public boolean success;
-    public String error;
-
     private SignalEvent(int type) {
-        this.type = type;
     }
 
     public static SignalEvent create(Context context, int type) {
@@ -19,14 +12,11 @@ public final class SignalEvent {
     }
 
     public void start() {
-        startMillis = SystemClock.elapsedRealtime();
     }
 
     public void setSuccess(boolean success) {
-        this.success = success;
     }
 
     public void setError(String error) {
-        this.error = error;
     }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Stand-in for ConstraintLayout's ArrayRow: sum of coefficient * variable + constant, = 0 or >= 0. */
+/** Stand-in for ConstraintLayout's ArrayRow: the coefficient of each variable in the row. */
 public final class SolverRow {
     public final HashMap<SolverVar, Float> terms = new HashMap<>();
-    public float constant;
-    public boolean inequality;
-    public int strength;
 }

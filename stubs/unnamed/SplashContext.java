@@ -4,9 +4,6 @@ import android.app.Activity;
 
 /** Stand-in for androidx core-splashscreen's splash screen of an activity (not linkable here). */
 public final class SplashContext {
-    public final Activity activity;
-
     public SplashContext(Activity activity) {
-        this.activity = activity;
     }
 }

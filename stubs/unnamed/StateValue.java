@@ -8,10 +8,6 @@ public final class StateValue {
     public final Holder holder = new Holder();
     public boolean disposed;
 
-    public StateValue(Resource resource) {
-        holder.ref.set(resource);
-    }
-
     public static final class Holder {
         public final AtomicReference<Resource> ref = new AtomicReference<>();
     }

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class StatsCounter {
-    public final int kind;
     public final Object stats = new StatsRecord();
     public long count;
 
     public StatsCounter(int kind) {
-        this.kind = kind;
     }
 }

@@ -5,11 +5,9 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 /** Stand-in for a CameraX internal: wraps a camera's StreamConfigurationMap. */
 public final class StreamConfigWrapper {
     public final Impl impl;
-    public final CharacteristicsHelper helper;
 
     public StreamConfigWrapper(StreamConfigurationMap map, CharacteristicsHelper helper) {
         this.impl = new Impl(map);
-        this.helper = helper;
     }
 
     public static final class Impl {

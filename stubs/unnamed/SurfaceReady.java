@@ -7,14 +7,10 @@ import java.util.function.Consumer;
 
 /** Stand-in for a CameraX internal: releases a provided surface and its texture once the consumer is done. */
 public class SurfaceReady implements Consumer<Object> {
-    public final Object session;
-    public final OutputSurfaceRequest request;
     public final SurfaceTexture texture;
     public final Surface surface;
 
     public SurfaceReady(Object session, OutputSurfaceRequest request, SurfaceTexture texture, Surface surface) {
-        this.session = session;
-        this.request = request;
         this.texture = texture;
         this.surface = surface;
     }

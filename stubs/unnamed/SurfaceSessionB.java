@@ -10,18 +10,12 @@ import java.util.Map;
 /** Stand-in for a CameraX internal: a two-texture GL surface processor's inputs and output surfaces. */
 public final class SurfaceSessionB implements SurfaceTexture.OnFrameAvailableListener {
     public final Map<SurfaceKey, Surface> surfaces = new HashMap<>();
-    public final DualGlRenderer camera;
-    public final Handler handler;
-    public final ConfigHandle handle;
+    public DualGlRenderer camera;
+    public Handler handler;
+    public ConfigHandle handle;
     public SurfaceTexture externalTexture;
     public SurfaceTexture internalTexture;
     public int counter;
-
-    public SurfaceSessionB(DualGlRenderer camera, Handler handler) {
-        this.camera = camera;
-        this.handler = handler;
-        this.handle = new ConfigHandle(handler);
-    }
 
     @Override
     public void onFrameAvailable(SurfaceTexture texture) {

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for a library internal: a task working on a RequestQueue. */
 public final class SyncTask {
-    public final RequestQueue requestQueue;
-
-    public SyncTask(RequestQueue requestQueue) {
-        this.requestQueue = requestQueue;
-    }
+    public RequestQueue requestQueue;
 }

@@ -4,12 +4,10 @@ package unnamed;
 public class TabIndicator {
     public Spec spec;
     public int colorIndex;
-    public boolean running;
     public CompletionCallback completionCallback;
     public Object target;
 
     public void finishAnimation() {
-        running = false;
         colorIndex = 0;
     }
 

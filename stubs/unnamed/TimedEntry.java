@@ -2,9 +2,5 @@
 package unnamed;
 
 public final class TimedEntry {
-    public final long timestamp;
-
-    public TimedEntry(long timestamp) {
-        this.timestamp = timestamp;
-    }
+    public long timestamp;
 }

@@ -2,6 +2,5 @@ package unnamed;
 
 /** Stand-in for an ExoPlayer internal: a timeline period, filled in by MediaTimeline. */
 public final class TimelinePeriod {
-    public Object uid;
     public int windowIndex;
 }

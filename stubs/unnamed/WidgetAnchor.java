@@ -2,7 +2,6 @@ package unnamed;
 
 /** Stand-in for ConstraintLayout's ConstraintAnchor: one side of a widget, its connection and solver variable. */
 public final class WidgetAnchor {
-    public final LayoutWidget owner;
     public WidgetAnchor target;
     public int margin;
     public SolverVar variable;
@@ -10,7 +9,6 @@ public final class WidgetAnchor {
     public int finalValue;
 
     public WidgetAnchor(LayoutWidget owner) {
-        this.owner = owner;
     }
 
     public void setFinalValue(int value) {

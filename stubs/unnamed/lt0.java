@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for Play Billing's time-out task: the query ends with SERVICE_TIMEOUT and no purchases. */
 public final class lt0 implements Runnable {
-    public final int kind;
     private final BillingManagerCallback listener;
 
     public lt0(int kind, fk client, BillingManagerCallback listener) {
-        this.kind = kind;
         this.listener = listener;
     }
 

@@ -4,13 +4,11 @@ import java.util.ArrayList;
 
 /** Stand-in for Play Billing's BillingFlowParams. */
 public final class o4 {
-    public final int kind;
     public boolean X;
     public n76 Y;
     public tv3 Z;
     public ArrayList h0;
 
     public o4(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for Play Billing's ProductDetailsParams.Builder: product details and offer token. */
 public final class tx3 {
-    public final int kind;
     public Object Y;
     public String Z;
 
     public tx3(int kind, boolean unused) {
-        this.kind = kind;
     }
 }

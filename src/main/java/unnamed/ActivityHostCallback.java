@@ -7,12 +7,10 @@ import com.elrirel.mirror.activity.MirrorActivity;
 /** Back on the mirror: a shown photo card is removed first, as its remove button does, else the screen closes. */
 public final class ActivityHostCallback extends OnBackPressedCallback {
     public final MirrorActivity activity;
-    public final int kind;
 
     public ActivityHostCallback(MirrorActivity activity, int kind) {
         super(true);
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

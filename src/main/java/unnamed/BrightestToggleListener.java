@@ -7,12 +7,10 @@ import com.elrirel.mirror.activity.MirrorActivity;
 
 /** The brightest button: toggles the fill light, keeps it in the preferences and shows it. */
 public final class BrightestToggleListener implements View.OnClickListener {
-    public final int kind;
     public final MirrorActivity activity;
     public final PreferenceStore store;
 
     public BrightestToggleListener(int kind, MirrorActivity activity, PreferenceStore store) {
-        this.kind = kind;
         this.activity = activity;
         this.store = store;
     }

@@ -10,9 +10,6 @@ import java.util.ArrayList;
 
 /** Reads the gallery's saved selection with the typed Bundle call of API 33. */
 public final class BundleUtil {
-    private BundleUtil() {
-    }
-
     @RequiresApi(33)
     public static ArrayList<DataGallery> getSelectionList(Bundle bundle) {
         return bundle.getParcelableArrayList("key_selection", DataGallery.class);

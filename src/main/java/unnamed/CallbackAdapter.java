@@ -10,16 +10,13 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Kind 21 is told when the ads have started after the consent step; the mirror has nothing to add.
  */
 public final class CallbackAdapter implements AsyncFunction, InitCallback {
-    public final int kind;
     public final Function function;
 
     public CallbackAdapter(int kind) {
-        this.kind = kind;
         this.function = null;
     }
 
     public CallbackAdapter(Function function) {
-        this.kind = 0;
         this.function = function;
     }
 

@@ -25,7 +25,6 @@ public final class ColorUnlockDialog extends AlertDialog implements View.OnClick
     public final MirrorActivity activity;
     public final View[] swatches = new View[COLORS.length];
     public final Button unlockButton;
-    public boolean unlocked;
 
     public ColorUnlockDialog(MirrorActivity activity) {
         super(activity);
@@ -61,11 +60,9 @@ public final class ColorUnlockDialog extends AlertDialog implements View.OnClick
                 activity.colorUnlockListener = null;
             }
         });
-        setColorUnlocked(activity.colorUnlocked);
     }
 
     public void setColorUnlocked(boolean unlocked) {
-        this.unlocked = unlocked;
         for (int i = FREE_COLORS; i < COLORS.length; i++) {
             swatches[i].setAlpha(unlocked ? 1f : 0.3f);
         }
@@ -81,7 +78,7 @@ public final class ColorUnlockDialog extends AlertDialog implements View.OnClick
             return;
         }
         for (int i = 0; i < COLORS.length; i++) {
-            if (view == swatches[i] && (i < FREE_COLORS || unlocked)) {
+            if (view == swatches[i] && (i < FREE_COLORS || activity.colorUnlocked)) {
                 activity.backgroundLayout.setBackgroundColor(COLORS[i]);
                 ((SharedPreferences) PreferenceStore.get(activity).preferences).edit().putInt("color_bright", COLORS[i]).apply();
                 dismiss();

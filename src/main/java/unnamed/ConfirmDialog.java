@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.content.Context;
-
 import androidx.appcompat.app.AlertDialog;
 
-/** A yes/no dialog whose positive button runs onConfirm. */
+/** A yes/no dialog whose positive button runs the builder's onConfirm. */
 public final class ConfirmDialog extends AlertDialog {
 
-    public ConfirmDialog(Context context, int iconRes, String message, String positiveText, String negativeText, Runnable onConfirm) {
-        super(context);
-        if (iconRes != 0) setIcon(iconRes);
-        setMessage(message);
-        setButton(BUTTON_POSITIVE, positiveText, (dialog, which) -> onConfirm.run());
-        setButton(BUTTON_NEGATIVE, negativeText, (dialog, which) -> dialog.cancel());
+    public ConfirmDialog(ConfirmDialogBuilder builder) {
+        super(builder.context);
+        setIcon(builder.iconRes);
+        setMessage(builder.message);
+        setButton(BUTTON_POSITIVE, builder.positiveText, (dialog, which) -> builder.onConfirm.run());
+        setButton(BUTTON_NEGATIVE, builder.negativeText, (dialog, which) -> dialog.cancel());
     }
 }

@@ -14,6 +14,6 @@ public final class ConfirmDialogBuilder {
     }
 
     public ConfirmDialog build() {
-        return new ConfirmDialog(context, iconRes, message, positiveText, negativeText, onConfirm);
+        return new ConfirmDialog(this);
     }
 }

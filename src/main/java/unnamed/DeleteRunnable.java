@@ -5,12 +5,10 @@ import com.elrirel.mirror.activity.ImageViewActivity;
 /** Kind 2: takes the deleted photo's page out of the viewer, which closes when none is left. */
 public final class DeleteRunnable implements Runnable {
     public final int position;
-    public final int kind;
     public final ImageViewActivity activity;
 
     public DeleteRunnable(int position, int kind, ImageViewActivity activity) {
         this.position = position;
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -4,10 +4,7 @@ import android.content.DialogInterface;
 
 /** A dialog button that only closes its dialog. */
 public final class DismissCallback implements DialogInterface.OnClickListener {
-    public final int kind;
-
     public DismissCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -9,11 +9,9 @@ import com.elrirel.mirror.activity.ImageViewActivity;
 
 /** Kind 11: the system's delete request for the current photo was granted. */
 public final class ImageCallback implements ActivityResultCallback<ActivityResult> {
-    public final int kind;
     public final ImageViewActivity activity;
 
     public ImageCallback(int kind, ImageViewActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

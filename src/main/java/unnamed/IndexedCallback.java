@@ -12,22 +12,16 @@ import java.io.File;
  * file first, and the MediaStore row only when the file was there) and its page removed.
  */
 public final class IndexedCallback implements Runnable {
-    public final Object owner;
-    public final Object item;
-    public final int kind;
-    public final boolean flag;
+    public final ImageViewActivity activity;
+    public final DataGallery data;
 
-    public IndexedCallback(Object owner, Object item, int kind, boolean flag) {
-        this.owner = owner;
-        this.item = item;
-        this.kind = kind;
-        this.flag = flag;
+    public IndexedCallback(ImageViewActivity activity, DataGallery data, int kind, boolean flag) {
+        this.activity = activity;
+        this.data = data;
     }
 
     @Override
     public void run() {
-        ImageViewActivity activity = (ImageViewActivity) owner;
-        DataGallery data = (DataGallery) item;
         if (Build.VERSION.SDK_INT >= 29 || new File(data.getPath()).delete()) activity.deleteImage(data.getImageId());
         activity.deleteCurrentImage();
     }

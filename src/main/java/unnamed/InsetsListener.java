@@ -10,11 +10,9 @@ import com.elrirel.mirror.activity.MirrorActivity;
 
 /** Keeps the mirror's controls clear of the system bars and the display cutout. */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
-    public final int kind;
     public final MirrorActivity activity;
 
     public InsetsListener(int kind, MirrorActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -41,7 +41,7 @@ public final class ItemClickListener implements View.OnClickListener, qt1 {
             case 2:
                 MirrorActivity mirror = (MirrorActivity) activity;
                 boolean front = !mirror.isFrontCameraEnabled();
-                ((SharedPreferences) AppPreferences.getInstance(activity).preferences).edit()
+                ((SharedPreferences) PreferenceStore.get(activity).preferences).edit()
                         .putBoolean("front_camera", front).apply();
                 dialog.cameraTypeText.setText(front ? R.string.camera_front : R.string.rear_camera);
                 mirror.startCamera();
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener, qt1 {
     @Override
     public void a(boolean isPro) {
         if (isPro) {
-            ((SharedPreferences) AppPreferences.getInstance(dialog.activity).preferences).edit()
+            ((SharedPreferences) PreferenceStore.get(dialog.activity).preferences).edit()
                     .putBoolean("app_pro", true).apply();
             ((MirrorActivity) dialog.activity).updateColorUnlock();
         }

@@ -6,10 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /** Kind 14: pages shrink and fade a little as they slide out. */
 public final class PagerTransformer implements ViewPager2.PageTransformer {
-    public final int kind;
-
     public PagerTransformer(int kind) {
-        this.kind = kind;
     }
 
     @Override

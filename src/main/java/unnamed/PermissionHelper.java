@@ -6,9 +6,6 @@ import androidx.core.content.ContextCompat;
 
 /** Permission checks, handed on to ContextCompat. */
 public final class PermissionHelper {
-    private PermissionHelper() {
-    }
-
     public static int checkSelfPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -14,12 +14,10 @@ import com.elrirel.mirror.activity.MirrorActivity;
  * positive button asks again, or opens the app's settings when the system will not ask again.
  */
 public final class PreferenceStore implements DialogInterface.OnClickListener {
-    public final int kind;
     public final Object owner;
     public Object preferences;
 
     public PreferenceStore(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

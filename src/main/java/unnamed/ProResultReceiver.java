@@ -8,11 +8,9 @@ import com.elrirel.library.versionpro.ReviewPro;
 
 /** Hands the PRO screen's result broadcast to the ReviewPro caller's callback, once. */
 public final class ProResultReceiver extends BroadcastReceiver {
-    public final int kind;
     public final ReviewPro pro;
 
     public ProResultReceiver(int kind, ReviewPro pro) {
-        this.kind = kind;
         this.pro = pro;
     }
 

@@ -8,9 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.elrirel.mirror.activity.GalleryActivity;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * Kind 0: the system's delete request was granted, so the selected photos leave the grid. Kind 1:
  * the viewer closed; when it deleted a photo the gallery loads again.
@@ -31,10 +28,6 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
             return;
         }
         Intent data = result.getData();
-        if (data != null && data.getBooleanExtra("key_delete", false)) {
-            ExecutorService executorService = Executors.newSingleThreadExecutor();
-            executorService.execute(new GalleryTask(activity, 2));
-            executorService.shutdown();
-        }
+        if (data != null && data.getBooleanExtra("key_delete", false)) new Thread(new GalleryTask(activity, 2)).start();
     }
 }

@@ -9,13 +9,11 @@ import com.elrirel.mirror.view.FocusView;
 
 /** Touches on the focus view: pinches go to the zoom detector, a single tap focuses there. */
 public final class TouchHandler implements View.OnTouchListener {
-    public final int kind;
     public final MirrorActivity activity;
     private boolean tap;
     private float downX, downY;
 
     public TouchHandler(int kind, MirrorActivity activity) {
-        this.kind = kind;
         this.activity = activity;
     }
 

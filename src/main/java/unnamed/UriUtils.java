@@ -12,9 +12,6 @@ import java.io.InputStream;
 
 /** Content URIs of the saved photos, and decoding one scaled down to a size. */
 public final class UriUtils {
-    private UriUtils() {
-    }
-
     public static Uri getImageUri(long id) {
         return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
     }

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.animation.Animation;
@@ -22,6 +23,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.gms.common.api.Status;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
@@ -30,7 +32,9 @@ import com.elrirel.mirror.R;
 import com.elrirel.mirror.view.FocusView;
 import com.elrirel.mirror.view.TakePhotoView;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Queue;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -315,6 +319,7 @@ public class MirrorActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         int defaultColor = -1;
+        Integer errorCode = -1;
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -381,7 +386,8 @@ public class MirrorActivity extends BaseActivity {
                         ReviewManager reviewManager = ReviewManagerFactory.create(context);
                         ratingHelper.reviewManager = reviewManager;
                         ratingHelper.activity = this;
-                        reviewManager.requestReviewFlow().addOnCompleteListener(new FunctionAdapter(18, ratingHelper));
+                        com.google.android.gms.tasks.Task reviewTask = reviewManager.requestReviewFlow();
+                        reviewTask.addOnCompleteListener(new FunctionAdapter(18, ratingHelper));
                     }
                 } else {
                     ratingHelper.checked = true;

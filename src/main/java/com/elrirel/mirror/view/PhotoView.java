@@ -9,10 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 /** The image viewer's page image. */
 public class PhotoView extends AppCompatImageView {
 
-    public PhotoView(Context context) {
-        super(context);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,15 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class zze implements Parcelable {
-    public final int code;
-    public final String message;
-    public final String domain;
-
-    public zze(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
+    public int code;
+    public String message;
+    public String domain;
 
     /** The error as text. */
     public String u() {
