@@ -75,16 +75,16 @@ public final class ByteString {
     }
 
     public final String toString() {
-        // The array is empty, so the first read throws.
-        int[] iArr = new int[0];
+        // Index 7 holds the byte mask and the rest are zero, so mixed is 0.
+        int[] iArr = {0, 0, 0, 0, 0, 0, 0, 0xFF};
         int mixed = MathUtil.combine(~iArr[0] & iArr[1] | iArr[2], iArr[0] & iArr[3] | iArr[4], iArr[5], iArr[6]);
         String s = Arrays.toString(this.data);
         return new StringBuilder(String.valueOf(s).length() + ((iArr[7] % 981766422) ^ mixed)).append(StringUtil.decode("")).append(s).append(StringUtil.decode("")).toString();
     }
 
     public static int maskByte(byte b) {
-        // The array is empty, so the first read throws.
-        int[] iArr = new int[0];
+        // Index 7 holds the byte mask and the rest are zero, so mixed is 0 and b & 0xFF is returned.
+        int[] iArr = {0, 0, 0, 0, 0, 0, 0, 0xFF};
         int mixed = MathUtil.combine(~iArr[0] & iArr[1] | iArr[2], iArr[0] & iArr[3] | iArr[4], iArr[5], iArr[6]);
         return b & ((iArr[7] % 837626799) ^ mixed);
     }

@@ -32,9 +32,9 @@ public final class Ed25519KeyWrapper extends PrimitiveKeyBase {
     if (!Arrays.equals(
         key.publicKeyBytes.toByteArray(),
         Ed25519Util.computePublicKey(derivedKey))) {
-      // A mismatch returns null instead of throwing, so callers must handle a null result.
+      // A mismatch is reported and thrown, so no caller gets a key.
       ErrorReporter.report("Ed25519 keys mismatch");
-      return null;
+      throw new GeneralSecurityException("Ed25519 keys mismatch");
     }
     return new Ed25519KeyWrapper(key, keyData);
   }

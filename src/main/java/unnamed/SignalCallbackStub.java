@@ -44,13 +44,13 @@ public final class SignalCallbackStub extends BaseBinderStub implements SignalCa
 
     @Override
     public final void onError(String errorString) {
-        SignalResult err =this.callback;
-        err.complete(errorString);
+        SignalError error = new SignalError(14, new ErrorMessage(4, errorString));
+        callback.fail(error);
     }
 
     @Override
-    public final void onSignalCollected(String errorString, Bundle bundle, String str2) {
-        SignalError error = new SignalError(14, new ErrorMessage(4, errorString));
-        callback.fail(error);
+    public final void onSignalCollected(String signals, Bundle bundle, String str2) {
+        SignalResult result = this.callback;
+        result.complete(signals);
     }
 }

@@ -482,7 +482,7 @@ public final class TaskRunnable implements Runnable {
         if (!((AtomicBoolean) cameraResources.released).getAndSet(true)) {
             FrameQueue frameQueue = (FrameQueue) cameraResources.frameQueue;
             frameQueue.getClass();
-            frameQueue.closed = false;
+            frameQueue.closed = true;
             synchronized (frameQueue.lock) {
                 frameQueue.current = null;
                 frameQueue.count = 0;
