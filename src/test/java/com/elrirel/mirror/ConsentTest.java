@@ -27,7 +27,7 @@ import unnamed.PreferenceStore;
 import unnamed.RatingHelper;
 import unnamed.RequestTracker;
 
-/** Consent and ads start-up when the mirror's camera starts (issue 11). */
+/** Consent and ads start-up when the mirror's camera starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentTest {
     /** The process-wide singletons outlive a test in Robolectric's sandbox: each test starts a fresh process. */

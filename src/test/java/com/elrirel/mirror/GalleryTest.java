@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 7: the gallery of the photos in Pictures/Mirror. */
+/** The gallery of the photos in Pictures/Mirror. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private ContentResolver resolver;

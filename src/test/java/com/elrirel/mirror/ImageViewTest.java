@@ -32,7 +32,7 @@ import java.util.Map;
 
 import unnamed.PhotoOwner;
 
-/** Issue 8: the image viewer, opened from the gallery. */
+/** The image viewer, opened from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewTest {
     private static final int[] COLORS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};

@@ -29,7 +29,7 @@ import unnamed.SignalResult;
 import unnamed.StateProvider;
 import unnamed.TaskRunnable;
 
-/** Issue 19: the first commit's copies of library internals that no job runs. */
+/** The copies of library internals that the app's screens never reach. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCopiesTest {
     @Test

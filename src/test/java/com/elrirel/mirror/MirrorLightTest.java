@@ -27,7 +27,7 @@ import unnamed.ColorUnlockDialog;
 import unnamed.MobileAdsManager;
 import unnamed.PreferenceStore;
 
-/** Issue 4: the brightest toggle, the torch and the fill colour with its lock. */
+/** The brightest toggle, the torch and the fill colour with its lock. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorLightTest {
     private static SharedPreferences preferences() {

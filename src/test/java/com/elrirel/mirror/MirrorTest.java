@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.CameraProviderAccess;
 import unnamed.ZoomValues;
 
-/** Issue 3: the mirror screen on the camera stand-in. */
+/** The mirror screen on the camera stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MirrorTest {
     private long time;

@@ -32,7 +32,7 @@ import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Issue 5: the mirror's take-photo button, and the photo card's save, share and remove. */
+/** The mirror's take-photo button, and the photo card's save, share and remove. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
     private MirrorActivity mirror;

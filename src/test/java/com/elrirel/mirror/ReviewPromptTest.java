@@ -21,7 +21,7 @@ import java.time.Duration;
 
 import unnamed.RatingHelper;
 
-/** The in-app review prompt on the mirror's start (issue 10). */
+/** The in-app review prompt on the mirror's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewPromptTest {
     private SharedPreferences rating;

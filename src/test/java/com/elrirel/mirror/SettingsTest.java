@@ -30,7 +30,7 @@ import unnamed.FormCache;
 import unnamed.FormData;
 import unnamed.PreferenceStore;
 
-/** The mirror's settings sheet behind button_other (issue 6). */
+/** The mirror's settings sheet behind button_other. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private MirrorActivity activity;
