@@ -15,7 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** The viewer's pages, one photo each, decoded off the main thread. */
-public final class ImagePagerAdapter extends RecyclerView.Adapter<PhotoOwner> {
+public final class ImagePagerAdapter extends RecyclerView.Adapter<PhotoPageHolder> {
     public final ImageViewActivity activity;
     public final ArrayList imageList;
     public final ExecutorService executor = Executors.newCachedThreadPool();
@@ -31,20 +31,20 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<PhotoOwner> {
     }
 
     @Override
-    public PhotoOwner onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PhotoOwner(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_page, parent, false));
+    public PhotoPageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PhotoPageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image_page, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(PhotoOwner owner, int position) {
+    public void onBindViewHolder(PhotoPageHolder owner, int position) {
         owner.current = (DataGallery) imageList.get(position);
         owner.photoView.setImageDrawable(null);
         owner.placeholder.setVisibility(View.VISIBLE);
-        executor.execute(new ViewHolder(owner, owner.current, activity));
+        executor.execute(new PhotoDecodeTask(owner, owner.current, activity));
     }
 
     @Override
-    public void onViewRecycled(PhotoOwner owner) {
+    public void onViewRecycled(PhotoPageHolder owner) {
         owner.current = null;
     }
 }

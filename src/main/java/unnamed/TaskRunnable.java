@@ -307,17 +307,17 @@ public final class TaskRunnable implements Runnable {
                 surfaceSessionB2.surfaces.put(key2, surface4);
                 return;
             case 25:
-                ViewHolder viewHolder = (ViewHolder) this.target;
+                PhotoDecodeTask decodeTask = (PhotoDecodeTask) this.target;
                 Bitmap bitmap = (Bitmap) this.payload;
-                PhotoOwner photoOwner = (PhotoOwner) viewHolder.owner;
+                PhotoPageHolder page = (PhotoPageHolder) decodeTask.owner;
                 // The bitmap is shown only while the owner still has a current item and both views
                 // exist. Otherwise it is dropped.
-                boolean hasCurrent = photoOwner.current != null;
-                PhotoView photoView = photoOwner.photoView;
-                if (hasCurrent && photoView != null && photoOwner.placeholder != null) {
+                boolean hasCurrent = page.current != null;
+                PhotoView photoView = page.photoView;
+                if (hasCurrent && photoView != null && page.placeholder != null) {
                     photoView.setImageView(bitmap);
                     // 8 is View.GONE, which hides the placeholder once the bitmap is shown.
-                    photoOwner.placeholder.setVisibility(8);
+                    page.placeholder.setVisibility(8);
                     return;
                 }
                 return;

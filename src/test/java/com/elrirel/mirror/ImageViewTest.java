@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.PhotoOwner;
+import unnamed.PhotoPageHolder;
 
 /** The image viewer, opened from the gallery. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class ImageViewTest {
     private static Bitmap shown(ImageViewActivity viewer) {
         RecyclerView pages = (RecyclerView) viewer.viewPager.getChildAt(0);
         View page = pages.getLayoutManager().findViewByPosition(viewer.viewPager.getCurrentItem());
-        Drawable drawable = page == null ? null : ((PhotoOwner) pages.getChildViewHolder(page)).photoView.getDrawable();
+        Drawable drawable = page == null ? null : ((PhotoPageHolder) pages.getChildViewHolder(page)).photoView.getDrawable();
         return drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
     }
 

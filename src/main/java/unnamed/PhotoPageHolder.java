@@ -9,12 +9,12 @@ import com.elrirel.mirror.controller.DataGallery;
 import com.elrirel.mirror.view.PhotoView;
 
 /** One viewer page: the photo shown (null once recycled), its view and the loading placeholder. */
-public final class PhotoOwner extends RecyclerView.ViewHolder {
+public final class PhotoPageHolder extends RecyclerView.ViewHolder {
     public final PhotoView photoView;
     public final View placeholder;
     public DataGallery current;
 
-    public PhotoOwner(View itemView) {
+    public PhotoPageHolder(View itemView) {
         super(itemView);
         photoView = itemView.findViewById(R.id.photo_view);
         placeholder = itemView.findViewById(R.id.progress_photo);

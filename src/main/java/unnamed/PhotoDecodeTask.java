@@ -11,12 +11,12 @@ import com.elrirel.mirror.controller.DataGallery;
  * Decodes a viewer page's photo in the background and, if the page still shows that photo, hands
  * the bitmap to the page on the main thread (TaskRunnable kind 25).
  */
-public final class ViewHolder implements Runnable {
-    public final PhotoOwner owner;
+public final class PhotoDecodeTask implements Runnable {
+    public final PhotoPageHolder owner;
     public final DataGallery data;
     public final Context context;
 
-    public ViewHolder(PhotoOwner owner, DataGallery data, Context context) {
+    public PhotoDecodeTask(PhotoPageHolder owner, DataGallery data, Context context) {
         this.owner = owner;
         this.data = data;
         this.context = context;
