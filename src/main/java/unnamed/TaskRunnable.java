@@ -79,24 +79,24 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 SyncTask syncTask = (SyncTask) this.target;
-                Set<RequestKey> set = (Set) this.payload;
+                Set<RequestKey> keys = (Set) this.payload;
                 RequestQueue requestQueue = syncTask.requestQueue;
                 // Runs the thread check before taking the queue lock.
                 ThreadChecks.checkThread();
                 synchronized (requestQueue.lock) {
-                    for (RequestKey requestKey : set) {
+                    for (RequestKey requestKey : keys) {
                         Iterable<RequestKey> iterable = requestQueue.pending.keySet();
                         // Matching keys are gathered into a separate list first, because removing
                         // from pending while iterating its key set would throw
                         // ConcurrentModificationException. Keys match on id alone, so every
                         // pending key sharing an id with a key in the set is removed.
-                        ArrayList arrayList = new ArrayList();
-                        for (RequestKey arrayKey : iterable) {
-                            if (arrayKey.id.equals(requestKey.id)) {
-                                arrayList.add(arrayKey);
+                        ArrayList matches = new ArrayList();
+                        for (RequestKey pendingKey : iterable) {
+                            if (pendingKey.id.equals(requestKey.id)) {
+                                matches.add(pendingKey);
                             }
                         }
-                        Iterator it = arrayList.iterator();
+                        Iterator it = matches.iterator();
                         while (it.hasNext()) {
                             RequestKey key = (RequestKey) it.next();
                             requestQueue.pending.remove(key);
@@ -116,9 +116,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 8:
                 Scheduler scheduler = (Scheduler) this.target;
-                Pipeline pipeline2 = (Pipeline) this.payload;
+                Pipeline listener = (Pipeline) this.payload;
                 synchronized (scheduler.lock) {
-                    scheduler.listeners.remove(pipeline2);
+                    scheduler.listeners.remove(listener);
                     // Only when the last listener leaves is the session cancelled and cleared,
                     // along with the callback.
                     if (scheduler.listeners.isEmpty()) {
@@ -151,29 +151,29 @@ public final class TaskRunnable implements Runnable {
                 // A second provide() on the same Deferred reaches Assert.fail instead of replacing
                 // the value.
                 if (deferred.value == Deferred.UNSET) {
-                    DeferredCallback callback2;
+                    DeferredCallback deferredCallback;
                     // The callback is swapped out and the value stored under the lock, and the
                     // callback is invoked after the lock is released.
                     synchronized (deferred) {
-                        callback2 = deferred.callback;
+                        deferredCallback = deferred.callback;
                         deferred.callback = null;
                         deferred.value = valueProvider;
                     }
-                    callback2.onValue(valueProvider);
+                    deferredCallback.onValue(valueProvider);
                 } else {
                     Assert.fail("provide() can be called only once.");
                 }
                 return;
             case 14:
                 Buffer buffer = (Buffer) this.target;
-                ValueProvider valueProvider2 = (ValueProvider) this.payload;
+                ValueProvider provider = (ValueProvider) this.payload;
                 // Until values exists, providers are queued unresolved. Once it exists, each
                 // provider is resolved right away with get().
                 synchronized (buffer) {
                     if (buffer.values == null) {
-                        buffer.pending.add(valueProvider2);
+                        buffer.pending.add(provider);
                     } else {
-                        buffer.values.add(valueProvider2.get());
+                        buffer.values.add(provider.get());
                     }
                 }
                 return;
@@ -184,7 +184,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 17:
                 WorkerConfig workerConfig = (WorkerConfig) this.target;
-                Runnable runnable2 = (Runnable) this.payload;
+                Runnable task = (Runnable) this.payload;
                 // Priority and policy are set on the current thread before the task runs. Nothing
                 // here restores them afterwards.
                 android.os.Process.setThreadPriority(workerConfig.priority);
@@ -192,28 +192,25 @@ public final class TaskRunnable implements Runnable {
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
-                runnable2.run();
+                task.run();
                 return;
             case 18:
-                Object[] objArr = new Object[1];
-                Object[] objArr2 = new Object[1];
-                String str = (String) this.payload;
+                String pattern = (String) this.payload;
                 DateFormatTextWatcher textWatcher = (DateFormatTextWatcher) this.target;
                 TextInputLayout textInputLayout = textWatcher.textInputLayout;
                 DateFormat dateFormat = textWatcher.dateFormat;
                 Context context = textInputLayout.getContext();
-                String string = context.getString(R.string.mtrl_picker_invalid_format);
-                String string2 = context.getString(R.string.mtrl_picker_invalid_format_use);
+                String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
+                String useFormat = context.getString(R.string.mtrl_picker_invalid_format_use);
                 // Non-breaking spaces stop the pattern from wrapping across lines in the error
                 // text.
-                objArr2[0] = str.replace(' ', '\u00a0');
-                String format = String.format(string2, objArr2);
-                String string3 = context.getString(R.string.mtrl_picker_invalid_format_example);
+                String useLine = String.format(useFormat, pattern.replace(' ', '\u00a0'));
+                String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
                 long timeInMillis = DateHelper.getTodayCalendar().getTimeInMillis();
-                objArr[0] = dateFormat.format(new Date(timeInMillis)).replace(' ', '\u00a0');
+                String example = dateFormat.format(new Date(timeInMillis)).replace(' ', '\u00a0');
                 // The error has three lines: the invalid-format message, the expected pattern, and
                 // today's date written in that pattern as an example.
-                textInputLayout.setError(string + "\n" + format + "\n" + String.format(string3, objArr));
+                textInputLayout.setError(invalidFormat + "\n" + useLine + "\n" + String.format(exampleFormat, example));
                 textWatcher.onInvalidDate();
                 return;
             case 19:
@@ -226,11 +223,11 @@ public final class TaskRunnable implements Runnable {
                 surfaceSession.surfaces.put(key, surface);
                 return;
             case 20:
-                SurfaceSession surfaceSession2 = (SurfaceSession) this.target;
+                SurfaceSession inputSession = (SurfaceSession) this.target;
                 OutputSurfaceRequest surfaceRequest = (OutputSurfaceRequest) this.payload;
                 // The counter rises for every request, before any GL check can throw.
-                surfaceSession2.count++;
-                GlRenderer glRenderer = surfaceSession2.camera;
+                inputSession.count++;
+                GlRenderer glRenderer = inputSession.camera;
                 // Display and GL context are checked before a SurfaceTexture is bound to the
                 // renderer's texture id.
                 GlChecks.checkAvailable(glRenderer.display, true);
@@ -240,16 +237,16 @@ public final class TaskRunnable implements Runnable {
                 // The buffer size is set before the texture is wrapped in a Surface, so the
                 // producer's frames match the requested size.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
-                Surface surface2 = new Surface(surfaceTexture);
-                ConfigHandle configHandle = surfaceSession2.handle;
-                surfaceRequest.setInfoListener(configHandle, new ConfigCallback(2, surfaceSession2, surfaceRequest));
-                surfaceRequest.provideSurface(surface2, configHandle, new SurfaceReady(surfaceSession2, surfaceRequest, surfaceTexture, surface2));
+                Surface inputSurface = new Surface(surfaceTexture);
+                ConfigHandle configHandle = inputSession.handle;
+                surfaceRequest.setInfoListener(configHandle, new ConfigCallback(2, inputSession, surfaceRequest));
+                surfaceRequest.provideSurface(inputSurface, configHandle, new SurfaceReady(inputSession, surfaceRequest, surfaceTexture, inputSurface));
                 // Frame callbacks go to the session on its own handler.
-                surfaceTexture.setOnFrameAvailableListener(surfaceSession2, surfaceSession2.handler);
+                surfaceTexture.setOnFrameAvailableListener(inputSession, inputSession.handler);
                 return;
             case 21:
                 DeferrableSurface deferrableSurface = (DeferrableSurface) this.target;
-                String str2 = (String) this.payload;
+                String stackTrace = (String) this.payload;
                 try {
                     // Blocks until termination completes. On success the active count drops by
                     // one.
@@ -257,9 +254,9 @@ public final class TaskRunnable implements Runnable {
                     deferrableSurface.logTermination("Surface terminated", DeferrableSurface.activeCount.decrementAndGet(), DeferrableSurface.totalCount.get());
                     return;
                 } catch (Exception e) {
-                    // str2 is logged as the stack trace, followed by an exception that reports the
+                    // The stack trace is logged, followed by an exception that reports the
                     // closed flag and use count read under the surface lock.
-                    Logger.warn("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + str2);
+                    Logger.warn("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
                     synchronized (deferrableSurface.lock) {
                         throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", deferrableSurface, Boolean.valueOf(deferrableSurface.closed), Integer.valueOf(deferrableSurface.useCount)), e);
                     }
@@ -277,34 +274,34 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 23:
-                SurfaceSessionB surfaceSessionB = (SurfaceSessionB) this.target;
-                OutputSurfaceRequest surfaceRequest2 = (OutputSurfaceRequest) this.payload;
-                surfaceSessionB.counter++;
-                DualGlRenderer dualGlRenderer = surfaceSessionB.camera;
-                boolean isExternal = surfaceRequest2.external;
-                Size size2 = surfaceRequest2.size;
+                SurfaceSessionB dualInputSession = (SurfaceSessionB) this.target;
+                OutputSurfaceRequest dualRequest = (OutputSurfaceRequest) this.payload;
+                dualInputSession.counter++;
+                DualGlRenderer dualGlRenderer = dualInputSession.camera;
+                boolean isExternal = dualRequest.external;
+                Size dualSize = dualRequest.size;
                 GlChecks.checkAvailable(dualGlRenderer.display, true);
                 GlChecks.checkGlError(dualGlRenderer.glContext);
                 // External requests use the external texture id and the rest use the internal one.
-                SurfaceTexture surfaceTexture2 = new SurfaceTexture(isExternal ? dualGlRenderer.externalTextureId : dualGlRenderer.internalTextureId);
-                surfaceTexture2.setDefaultBufferSize(size2.getWidth(), size2.getHeight());
-                Surface surface3 = new Surface(surfaceTexture2);
-                surfaceRequest2.provideSurface(surface3, surfaceSessionB.handle, new SurfaceReady2(surfaceSessionB, surfaceTexture2, surface3));
+                SurfaceTexture dualTexture = new SurfaceTexture(isExternal ? dualGlRenderer.externalTextureId : dualGlRenderer.internalTextureId);
+                dualTexture.setDefaultBufferSize(dualSize.getWidth(), dualSize.getHeight());
+                Surface dualInputSurface = new Surface(dualTexture);
+                dualRequest.provideSurface(dualInputSurface, dualInputSession.handle, new SurfaceReady2(dualInputSession, dualTexture, dualInputSurface));
                 // Only the internal texture gets a frame-available listener.
                 if (isExternal) {
-                    surfaceSessionB.externalTexture = surfaceTexture2;
+                    dualInputSession.externalTexture = dualTexture;
                     return;
                 } else {
-                    surfaceSessionB.internalTexture = surfaceTexture2;
-                    surfaceTexture2.setOnFrameAvailableListener(surfaceSessionB, surfaceSessionB.handler);
+                    dualInputSession.internalTexture = dualTexture;
+                    dualTexture.setOnFrameAvailableListener(dualInputSession, dualInputSession.handler);
                     return;
                 }
             case 24:
-                SurfaceSessionB surfaceSessionB2 = (SurfaceSessionB) this.target;
-                SurfaceKey key2 = (SurfaceKey) this.payload;
-                Surface surface4 = key2.getSurface(surfaceSessionB2.handle, new SurfaceCallback(2, surfaceSessionB2, key2));
-                surfaceSessionB2.camera.registerOutputSurface(surface4);
-                surfaceSessionB2.surfaces.put(key2, surface4);
+                SurfaceSessionB dualOutputSession = (SurfaceSessionB) this.target;
+                SurfaceKey dualOutput = (SurfaceKey) this.payload;
+                Surface dualOutputSurface = dualOutput.getSurface(dualOutputSession.handle, new SurfaceCallback(2, dualOutputSession, dualOutput));
+                dualOutputSession.camera.registerOutputSurface(dualOutputSurface);
+                dualOutputSession.surfaces.put(dualOutput, dualOutputSurface);
                 return;
             case 25:
                 PhotoDecodeTask decodeTask = (PhotoDecodeTask) this.target;
@@ -323,10 +320,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 26:
                 GalleryActivity galleryActivity = (GalleryActivity) this.target;
-                ArrayList arrayList2 = (ArrayList) this.payload;
-                ArrayList pickedImage = galleryActivity.imageList = arrayList2;
+                ArrayList images = (ArrayList) this.payload;
+                galleryActivity.imageList = images;
                 SelectionController selectionController = galleryActivity.adapter;
-                selectionController.items = pickedImage;
+                selectionController.items = images;
                 selectionController.refresh();
                 // An empty list shows the no-image view. A non-empty list does not hide it here.
                 if (galleryActivity.imageList.isEmpty()) {
@@ -338,28 +335,28 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 27:
-                GalleryActivity galleryActivity2 = (GalleryActivity) this.target;
-                HashMap<String, DataGallery> hashImageList = (HashMap) this.payload;
+                GalleryActivity activity = (GalleryActivity) this.target;
+                HashMap<Long, DataGallery> selection = (HashMap) this.payload;
                 int i2 = GalleryActivity.DEFAULT_ZERO;
                 // A null map deletes nothing, but the UI update below is still posted.
-                if (hashImageList != null) {
-                    for (DataGallery data : hashImageList.values()) {
+                if (selection != null) {
+                    for (DataGallery data : selection.values()) {
                         // On API 29 and above, only the media entry is deleted by id. Below that,
                         // the file is deleted first, and the entry is deleted only if the file
                         // existed.
                         if (Build.VERSION.SDK_INT >= 29) {
-                            galleryActivity2.deleteImage(data.getImageId());
+                            activity.deleteImage(data.getImageId());
                         } else {
                             File file = new File(data.getPath());
                             if (file.exists()) {
                                 file.delete();
-                                galleryActivity2.deleteImage(data.getImageId());
+                                activity.deleteImage(data.getImageId());
                             }
                         }
                     }
                 }
                 // The list refresh runs on the UI thread.
-                galleryActivity2.runOnUiThread(new UpdateRunnable(galleryActivity2, 0));
+                activity.runOnUiThread(new UpdateRunnable(activity, 0));
                 return;
             case 28:
                 initMobileAds();
@@ -390,10 +387,10 @@ public final class TaskRunnable implements Runnable {
             EventPersister eventPersister = crashController.persister;
             NonFatalEvent nonFatalEvent = new NonFatalEvent(sessionId, timestampSeconds, map);
             eventPersister.getClass();
-            String str3 = "Persisting non-fatal event for session " + sessionId;
+            String logMessage = "Persisting non-fatal event for session " + sessionId;
             // 2 is Log.VERBOSE, so the message is built but logged only at verbose level.
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", str3, null);
+                Log.v("FirebaseCrashlytics", logMessage, null);
             }
             eventPersister.persist(exc, thread, "error", nonFatalEvent, false);
         }
@@ -446,11 +443,11 @@ public final class TaskRunnable implements Runnable {
                     AdLog.error("MobileAdsSettingManager initialization failed", e);
                 }
                 AdsConfig.initialize(context);
-                boolean booleanValue = ((Boolean) BuildFlags.initOnBackgroundFlag.get()).booleanValue();
+                boolean initOnBackground = ((Boolean) BuildFlags.initOnBackgroundFlag.get()).booleanValue();
                 ConfigKey configKey = AdsConfig.backgroundInitEnabled;
                 // Both the build flag and the config flag must be true to move initialization off
                 // the calling thread. The background executor is checked before the secondary one.
-                if (booleanValue && ((Boolean) FlagHolder.instance.flags.get(configKey)).booleanValue()) {
+                if (initOnBackground && ((Boolean) FlagHolder.instance.flags.get(configKey)).booleanValue()) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new InitTask(mobileAdsManager, 1));
                 } else if (((Boolean) BuildFlags.initOnExecutorFlag.get()).booleanValue() && ((Boolean) FlagHolder.instance.flags.get(configKey)).booleanValue()) {
@@ -548,11 +545,11 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * The caller must pass target and payload types that match what run() casts for kind i.
+     * The caller must pass target and payload types that match what run() casts for kind.
      */
-    public TaskRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = obj2;
+    public TaskRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 }
