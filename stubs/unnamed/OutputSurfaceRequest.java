@@ -10,9 +10,9 @@ public final class OutputSurfaceRequest {
     public Size size;
     public boolean external;
 
-    public void setInfoListener(ConfigHandle executor, ConfigCallback listener) {
+    public void setInfoListener(GlExecutor executor, ConfigCallback listener) {
     }
 
-    public void provideSurface(Surface surface, ConfigHandle executor, Consumer<Object> resultListener) {
+    public void provideSurface(Surface surface, GlExecutor executor, Consumer<Object> resultListener) {
     }
 }

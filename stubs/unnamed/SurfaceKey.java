@@ -6,7 +6,7 @@ import android.view.Surface;
 public final class SurfaceKey {
     public Surface surface;
 
-    public Surface getSurface(ConfigHandle executor, SurfaceCallback listener) {
+    public Surface getSurface(GlExecutor executor, SurfaceCallback listener) {
         return surface;
     }
 }

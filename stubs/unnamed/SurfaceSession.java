@@ -12,7 +12,7 @@ public final class SurfaceSession implements SurfaceTexture.OnFrameAvailableList
     public final Map<SurfaceKey, Surface> surfaces = new HashMap<>();
     public GlRenderer camera;
     public Handler handler;
-    public ConfigHandle handle;
+    public GlExecutor glExecutor;
     public int count;
 
     @Override

@@ -12,7 +12,7 @@ public final class SurfaceSessionB implements SurfaceTexture.OnFrameAvailableLis
     public final Map<SurfaceKey, Surface> surfaces = new HashMap<>();
     public DualGlRenderer camera;
     public Handler handler;
-    public ConfigHandle handle;
+    public GlExecutor glExecutor;
     public SurfaceTexture externalTexture;
     public SurfaceTexture internalTexture;
     public int counter;

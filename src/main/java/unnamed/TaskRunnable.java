@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                 SurfaceKey key = (SurfaceKey) this.payload;
                 // The surface is registered with the renderer before it is recorded in the map
                 // under its key.
-                Surface surface = key.getSurface(surfaceSession.handle, new SurfaceCallback(1, surfaceSession, key));
+                Surface surface = key.getSurface(surfaceSession.glExecutor, new SurfaceCallback(1, surfaceSession, key));
                 surfaceSession.camera.registerOutputSurface(surface);
                 surfaceSession.surfaces.put(key, surface);
                 return;
@@ -238,9 +238,9 @@ public final class TaskRunnable implements Runnable {
                 // producer's frames match the requested size.
                 surfaceTexture.setDefaultBufferSize(size.getWidth(), size.getHeight());
                 Surface inputSurface = new Surface(surfaceTexture);
-                ConfigHandle configHandle = inputSession.handle;
-                surfaceRequest.setInfoListener(configHandle, new ConfigCallback(2, inputSession, surfaceRequest));
-                surfaceRequest.provideSurface(inputSurface, configHandle, new SurfaceReady(inputSession, surfaceRequest, surfaceTexture, inputSurface));
+                GlExecutor glExecutor = inputSession.glExecutor;
+                surfaceRequest.setInfoListener(glExecutor, new ConfigCallback(2, inputSession, surfaceRequest));
+                surfaceRequest.provideSurface(inputSurface, glExecutor, new SurfaceReady(inputSession, surfaceRequest, surfaceTexture, inputSurface));
                 // Frame callbacks go to the session on its own handler.
                 surfaceTexture.setOnFrameAvailableListener(inputSession, inputSession.handler);
                 return;
@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
                 SurfaceTexture dualTexture = new SurfaceTexture(isExternal ? dualGlRenderer.externalTextureId : dualGlRenderer.internalTextureId);
                 dualTexture.setDefaultBufferSize(dualSize.getWidth(), dualSize.getHeight());
                 Surface dualInputSurface = new Surface(dualTexture);
-                dualRequest.provideSurface(dualInputSurface, dualInputSession.handle, new SurfaceReady2(dualInputSession, dualTexture, dualInputSurface));
+                dualRequest.provideSurface(dualInputSurface, dualInputSession.glExecutor, new SurfaceReady2(dualInputSession, dualTexture, dualInputSurface));
                 // Only the internal texture gets a frame-available listener.
                 if (isExternal) {
                     dualInputSession.externalTexture = dualTexture;
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 SurfaceSessionB dualOutputSession = (SurfaceSessionB) this.target;
                 SurfaceKey dualOutput = (SurfaceKey) this.payload;
-                Surface dualOutputSurface = dualOutput.getSurface(dualOutputSession.handle, new SurfaceCallback(2, dualOutputSession, dualOutput));
+                Surface dualOutputSurface = dualOutput.getSurface(dualOutputSession.glExecutor, new SurfaceCallback(2, dualOutputSession, dualOutput));
                 dualOutputSession.camera.registerOutputSurface(dualOutputSurface);
                 dualOutputSession.surfaces.put(dualOutput, dualOutputSurface);
                 return;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 /** Stand-in for a CameraX internal: the GL thread's executor. */
-public final class ConfigHandle implements Executor {
+public final class GlExecutor implements Executor {
     public Handler handler;
 
     @Override
