@@ -10,7 +10,7 @@ import java.util.Map;
 /** Stand-in for a CameraX internal: a GL surface processor's input requests and output surfaces. */
 public final class SurfaceSession implements SurfaceTexture.OnFrameAvailableListener {
     public final Map<SurfaceKey, Surface> surfaces = new HashMap<>();
-    public GlRenderer camera;
+    public GlRenderer renderer;
     public Handler handler;
     public GlExecutor glExecutor;
     public int count;

@@ -219,7 +219,7 @@ public final class TaskRunnable implements Runnable {
                 // The surface is registered with the renderer before it is recorded in the map
                 // under its key.
                 Surface surface = key.getSurface(surfaceSession.glExecutor, new SurfaceCallback(1, surfaceSession, key));
-                surfaceSession.camera.registerOutputSurface(surface);
+                surfaceSession.renderer.registerOutputSurface(surface);
                 surfaceSession.surfaces.put(key, surface);
                 return;
             case 20:
@@ -227,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                 OutputSurfaceRequest surfaceRequest = (OutputSurfaceRequest) this.payload;
                 // The counter rises for every request, before any GL check can throw.
                 inputSession.count++;
-                GlRenderer glRenderer = inputSession.camera;
+                GlRenderer glRenderer = inputSession.renderer;
                 // Display and GL context are checked before a SurfaceTexture is bound to the
                 // renderer's texture id.
                 GlChecks.checkAvailable(glRenderer.display, true);
@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                 SurfaceSessionB dualInputSession = (SurfaceSessionB) this.target;
                 OutputSurfaceRequest dualRequest = (OutputSurfaceRequest) this.payload;
                 dualInputSession.counter++;
-                DualGlRenderer dualGlRenderer = dualInputSession.camera;
+                DualGlRenderer dualGlRenderer = dualInputSession.renderer;
                 boolean isExternal = dualRequest.external;
                 Size dualSize = dualRequest.size;
                 GlChecks.checkAvailable(dualGlRenderer.display, true);
@@ -300,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                 SurfaceSessionB dualOutputSession = (SurfaceSessionB) this.target;
                 SurfaceKey dualOutput = (SurfaceKey) this.payload;
                 Surface dualOutputSurface = dualOutput.getSurface(dualOutputSession.glExecutor, new SurfaceCallback(2, dualOutputSession, dualOutput));
-                dualOutputSession.camera.registerOutputSurface(dualOutputSurface);
+                dualOutputSession.renderer.registerOutputSurface(dualOutputSurface);
                 dualOutputSession.surfaces.put(dualOutput, dualOutputSurface);
                 return;
             case 25:
