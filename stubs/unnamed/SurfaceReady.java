@@ -10,7 +10,7 @@ public class SurfaceReady implements Consumer<Object> {
     public final SurfaceTexture texture;
     public final Surface surface;
 
-    public SurfaceReady(Object session, OutputSurfaceRequest request, SurfaceTexture texture, Surface surface) {
+    public SurfaceReady(Object session, SurfaceRequest request, SurfaceTexture texture, Surface surface) {
         this.texture = texture;
         this.surface = surface;
     }

@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 20:
                 SurfaceSession inputSession = (SurfaceSession) this.target;
-                OutputSurfaceRequest surfaceRequest = (OutputSurfaceRequest) this.payload;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) this.payload;
                 // The counter rises for every request, before any GL check can throw.
                 inputSession.count++;
                 GlRenderer glRenderer = inputSession.renderer;
@@ -275,7 +275,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 23:
                 SurfaceSessionB dualInputSession = (SurfaceSessionB) this.target;
-                OutputSurfaceRequest dualRequest = (OutputSurfaceRequest) this.payload;
+                SurfaceRequest dualRequest = (SurfaceRequest) this.payload;
                 dualInputSession.counter++;
                 DualGlRenderer dualGlRenderer = dualInputSession.renderer;
                 boolean isExternal = dualRequest.external;

@@ -6,7 +6,7 @@ import android.view.Surface;
 import java.util.function.Consumer;
 
 /** Stand-in for a CameraX internal: a request for an input surface of a given size. */
-public final class OutputSurfaceRequest {
+public final class SurfaceRequest {
     public Size size;
     public boolean external;
 
