@@ -274,7 +274,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 23:
-                SurfaceSessionB dualInputSession = (SurfaceSessionB) this.target;
+                DualSurfaceSession dualInputSession = (DualSurfaceSession) this.target;
                 SurfaceRequest dualRequest = (SurfaceRequest) this.payload;
                 dualInputSession.counter++;
                 DualGlRenderer dualGlRenderer = dualInputSession.renderer;
@@ -286,7 +286,7 @@ public final class TaskRunnable implements Runnable {
                 SurfaceTexture dualTexture = new SurfaceTexture(isExternal ? dualGlRenderer.externalTextureId : dualGlRenderer.internalTextureId);
                 dualTexture.setDefaultBufferSize(dualSize.getWidth(), dualSize.getHeight());
                 Surface dualInputSurface = new Surface(dualTexture);
-                dualRequest.provideSurface(dualInputSurface, dualInputSession.glExecutor, new SurfaceReady2(dualInputSession, dualTexture, dualInputSurface));
+                dualRequest.provideSurface(dualInputSurface, dualInputSession.glExecutor, new DualSurfaceReady(dualInputSession, dualTexture, dualInputSurface));
                 // Only the internal texture gets a frame-available listener.
                 if (isExternal) {
                     dualInputSession.externalTexture = dualTexture;
@@ -297,7 +297,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 24:
-                SurfaceSessionB dualOutputSession = (SurfaceSessionB) this.target;
+                DualSurfaceSession dualOutputSession = (DualSurfaceSession) this.target;
                 SurfaceKey dualOutput = (SurfaceKey) this.payload;
                 Surface dualOutputSurface = dualOutput.getSurface(dualOutputSession.glExecutor, new SurfaceCallback(2, dualOutputSession, dualOutput));
                 dualOutputSession.renderer.registerOutputSurface(dualOutputSurface);

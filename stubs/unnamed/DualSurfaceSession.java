@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for a CameraX internal: a two-texture GL surface processor's inputs and output surfaces. */
-public final class SurfaceSessionB implements SurfaceTexture.OnFrameAvailableListener {
+public final class DualSurfaceSession implements SurfaceTexture.OnFrameAvailableListener {
     public final Map<SurfaceKey, Surface> surfaces = new HashMap<>();
     public DualGlRenderer renderer;
     public Handler handler;

@@ -4,8 +4,8 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 /** Stand-in for a CameraX internal: SurfaceReady for a two-texture surface session. */
-public final class SurfaceReady2 extends SurfaceReady {
-    public SurfaceReady2(SurfaceSessionB session, SurfaceTexture texture, Surface surface) {
+public final class DualSurfaceReady extends SurfaceReady {
+    public DualSurfaceReady(DualSurfaceSession session, SurfaceTexture texture, Surface surface) {
         super(session, null, texture, surface);
     }
 }
