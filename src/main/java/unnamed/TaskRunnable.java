@@ -34,7 +34,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Runs one of many small tasks picked by kind; target and payload are cast to the types that kind
@@ -265,7 +264,7 @@ public final class TaskRunnable implements Runnable {
                 Callable callable = (Callable) this.target;
                 // Exceptions from the callable complete the future exceptionally and never leave
                 // run().
-                BaseFuture future = (CallFuture) ((FutureHolder) this.payload).future;
+                BaseFuture future = ((FutureHolder) this.payload).future;
                 try {
                     future.set(callable.call());
                     return;
@@ -306,7 +305,7 @@ public final class TaskRunnable implements Runnable {
             case 25:
                 PhotoDecodeTask decodeTask = (PhotoDecodeTask) this.target;
                 Bitmap bitmap = (Bitmap) this.payload;
-                PhotoPageHolder page = (PhotoPageHolder) decodeTask.owner;
+                PhotoPageHolder page = decodeTask.owner;
                 // The bitmap is shown only while the owner still has a current item and both views
                 // exist. Otherwise it is dropped.
                 boolean hasCurrent = page.current != null;
@@ -327,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                 selectionController.refresh();
                 // An empty list shows the no-image view. A non-empty list does not hide it here.
                 if (galleryActivity.imageList.isEmpty()) {
-                    ImageView imageView = (ImageView) galleryActivity.findViewById(R.id.image_no_file);
+                    ImageView imageView = galleryActivity.findViewById(R.id.image_no_file);
                     // 0 is View.VISIBLE.
                     imageView.setVisibility(0);
                     imageView.setImageResource(R.drawable.ic_no_image);
@@ -443,14 +442,14 @@ public final class TaskRunnable implements Runnable {
                     AdLog.error("MobileAdsSettingManager initialization failed", e);
                 }
                 AdsConfig.initialize(context);
-                boolean initOnBackground = ((Boolean) BuildFlags.initOnBackgroundFlag.get()).booleanValue();
+                boolean initOnBackground = BuildFlags.initOnBackgroundFlag.get();
                 ConfigKey configKey = AdsConfig.backgroundInitEnabled;
                 // Both the build flag and the config flag must be true to move initialization off
                 // the calling thread. The background executor is checked before the secondary one.
                 if (initOnBackground && ((Boolean) FlagHolder.instance.flags.get(configKey)).booleanValue()) {
                     AdLog.info("Initializing on bg thread");
                     AdExecutors.background.execute(new InitTask(mobileAdsManager, 1));
-                } else if (((Boolean) BuildFlags.initOnExecutorFlag.get()).booleanValue() && ((Boolean) FlagHolder.instance.flags.get(configKey)).booleanValue()) {
+                } else if (BuildFlags.initOnExecutorFlag.get() && ((Boolean) FlagHolder.instance.flags.get(configKey)).booleanValue()) {
                     AdExecutors.secondary.execute(new InitTask(mobileAdsManager, 0));
                 } else {
                     AdLog.info("Initializing on calling thread");
@@ -476,8 +475,8 @@ public final class TaskRunnable implements Runnable {
         Completer completer = (Completer) this.payload;
         CameraResources cameraResources = cameraSession.resources;
         // getAndSet(true) lets only the first caller tear down the resources.
-        if (!((AtomicBoolean) cameraResources.released).getAndSet(true)) {
-            FrameQueue frameQueue = (FrameQueue) cameraResources.frameQueue;
+        if (!cameraResources.released.getAndSet(true)) {
+            FrameQueue frameQueue = cameraResources.frameQueue;
             frameQueue.getClass();
             frameQueue.closed = true;
             synchronized (frameQueue.lock) {
@@ -485,25 +484,25 @@ public final class TaskRunnable implements Runnable {
                 frameQueue.count = 0;
                 frameQueue.pending.clear();
             }
-            CameraIdFlow cameraIdFlow = (CameraIdFlow) cameraResources.cameraIdFlow;
+            CameraIdFlow cameraIdFlow = cameraResources.cameraIdFlow;
             cameraIdFlow.getClass();
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             // compareAndSet means the collection job is cancelled at most once.
-            if (((AtomicBoolean) cameraIdFlow.collecting).compareAndSet(true, false)) {
-                Cancellable cancellable = (FlowJob) cameraIdFlow.job;
+            if (cameraIdFlow.collecting.compareAndSet(true, false)) {
+                Cancellable cancellable = cameraIdFlow.job;
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }
                 cameraIdFlow.job = null;
             }
-            if (((StateProvider) cameraResources.stateProvider).isInitialized()) {
-                StateValue stateValue = (StateValue) ((StateProvider) cameraResources.stateProvider).getValue();
+            if (cameraResources.stateProvider.isInitialized()) {
+                StateValue stateValue = (StateValue) cameraResources.stateProvider.getValue();
                 synchronized (stateValue.lock) {
                     // A state value that is already disposed throws instead of releasing twice.
                     if (stateValue.disposed) {
                         throw new IllegalStateException("Check failed.");
                     }
-                    ((Resource) stateValue.holder.ref.get()).release();
+                    stateValue.holder.ref.get().release();
                     stateValue.disposed = true;
                 }
             }
