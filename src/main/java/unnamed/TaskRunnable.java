@@ -336,7 +336,6 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 GalleryActivity activity = (GalleryActivity) this.target;
                 HashMap<Long, DataGallery> selection = (HashMap) this.payload;
-                int i2 = GalleryActivity.DEFAULT_ZERO;
                 // A null map deletes nothing, but the UI update below is still posted.
                 if (selection != null) {
                     for (DataGallery data : selection.values()) {
@@ -538,7 +537,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(ExceptionTask exceptionTask, Exception exc) {
         this.kind = 16;
-        Map map = Collections.EMPTY_MAP;
         this.target = exceptionTask;
         this.payload = exc;
     }
