@@ -84,13 +84,12 @@ public final class TaskRunnable implements Runnable {
                 ThreadChecks.checkThread();
                 synchronized (requestQueue.lock) {
                     for (RequestKey requestKey : keys) {
-                        Iterable<RequestKey> iterable = requestQueue.pending.keySet();
                         // Matching keys are gathered into a separate list first, because removing
                         // from pending while iterating its key set would throw
                         // ConcurrentModificationException. Keys match on id alone, so every
                         // pending key sharing an id with a key in the set is removed.
                         ArrayList matches = new ArrayList();
-                        for (RequestKey pendingKey : iterable) {
+                        for (RequestKey pendingKey : requestQueue.pending.keySet()) {
                             if (pendingKey.id.equals(requestKey.id)) {
                                 matches.add(pendingKey);
                             }
