@@ -13,6 +13,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -311,8 +312,7 @@ public final class TaskRunnable implements Runnable {
                 PhotoView photoView = page.photoView;
                 if (hasCurrent && photoView != null && page.placeholder != null) {
                     photoView.setImageView(bitmap);
-                    // 8 is View.GONE, which hides the placeholder once the bitmap is shown.
-                    page.placeholder.setVisibility(8);
+                    page.placeholder.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -326,8 +326,7 @@ public final class TaskRunnable implements Runnable {
                 // An empty list shows the no-image view. A non-empty list does not hide it here.
                 if (galleryActivity.imageList.isEmpty()) {
                     ImageView imageView = galleryActivity.findViewById(R.id.image_no_file);
-                    // 0 is View.VISIBLE.
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(R.drawable.ic_no_image);
                     return;
                 }
@@ -385,8 +384,8 @@ public final class TaskRunnable implements Runnable {
             NonFatalEvent nonFatalEvent = new NonFatalEvent(sessionId, timestampSeconds, map);
             eventPersister.getClass();
             String logMessage = "Persisting non-fatal event for session " + sessionId;
-            // 2 is Log.VERBOSE, so the message is built but logged only at verbose level.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            // The message is built but logged only at verbose level.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", logMessage, null);
             }
             eventPersister.persist(exc, thread, "error", nonFatalEvent, false);
