@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
                 galleryActivity.imageList = images;
                 SelectionController selectionController = galleryActivity.adapter;
                 selectionController.items = images;
-                selectionController.refresh();
+                selectionController.notifyDataSetChanged();
                 // An empty list shows the no-image view. A non-empty list does not hide it here.
                 if (galleryActivity.imageList.isEmpty()) {
                     ImageView imageView = galleryActivity.findViewById(R.id.image_no_file);
