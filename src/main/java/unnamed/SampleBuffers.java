@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import android.view.ViewParent;
 
+import androidx.collection.LongSparseArray;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -244,7 +245,7 @@ public final class SampleBuffers {
      */
     public void updateResumedFragment(boolean force) {
         PagerItemsAdapter pagerAdapter = (PagerItemsAdapter) this.adapter;
-        LongKeyedArray fragments = pagerAdapter.fragments;
+        LongSparseArray fragments = pagerAdapter.fragments;
         androidx.fragment.app.FragmentManager fragmentManager = pagerAdapter.fragmentManager;
 
         if (fragmentManager.isStateSaved() || ((ViewPager2) this.viewPager).getScrollState() != 0 || fragments.size() == 0 || ((PagerItemsAdapter) pagerAdapter).items.size() == 0) {
