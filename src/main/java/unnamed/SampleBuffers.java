@@ -4,6 +4,8 @@ import android.media.MediaCodec;
 import android.view.ViewParent;
 
 import androidx.collection.LongSparseArray;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -267,7 +269,7 @@ public final class SampleBuffers {
             if (currentFragment.isAdded()) {
                 // lastItemId only advances once the current item's fragment is added.
                 this.lastItemId = itemId;
-                FragmentOps ops = new FragmentOps(fragmentManager);
+                FragmentTransaction ops = fragmentManager.beginTransaction();
                 HostedFragment resumedFragment = null;
                 for (int i = 0; i < fragments.size(); i++) {
                     long key = fragments.keyAt(i);
@@ -279,7 +281,7 @@ public final class SampleBuffers {
                     if (key != this.lastItemId) {
                         // Every added fragment except the current one is capped at STARTED and has
                         // its menu hidden.
-                        ops.setMaxLifecycle(fragment, LifecycleState.STARTED);
+                        ops.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                     } else {
                         resumedFragment = fragment;
                     }
@@ -289,10 +291,10 @@ public final class SampleBuffers {
                 }
                 // RESUMED is queued after all the STARTED caps.
                 if (resumedFragment != null) {
-                    ops.setMaxLifecycle(resumedFragment, LifecycleState.RESUMED);
+                    ops.setMaxLifecycle(resumedFragment, Lifecycle.State.RESUMED);
                 }
                 // commitNow runs only when something was queued.
-                if (!ops.operations.isEmpty()) {
+                if (!ops.isEmpty()) {
                     ops.commitNow();
                 }
             }
