@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Recycler;
 
 import java.util.List;
@@ -32,9 +33,9 @@ public final class LayoutState {
         View view2 = null;
         int i = Integer.MAX_VALUE;
         for (int i2 = 0; i2 < size; i2++) {
-            View view3 = ((ScrapInfo) this.scrapList.get(i2)).viewHolder;
-            RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view3.getLayoutParams();
-            if (view3 != view && !layoutParams.viewHolder.isRemoved() && (min = (layoutParams.viewHolder.getLayoutPosition() - this.currentPosition) * this.itemDirection) >= 0 && min < i) {
+            View view3 = ((RecyclerView.ViewHolder) this.scrapList.get(i2)).itemView;
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view3.getLayoutParams();
+            if (view3 != view && !layoutParams.isItemRemoved() && (min = (layoutParams.getViewLayoutPosition() - this.currentPosition) * this.itemDirection) >= 0 && min < i) {
                 if (min == 0) {
                     view2 = view3;
                     break;
@@ -47,7 +48,7 @@ public final class LayoutState {
         if (view2 == null) {
             this.currentPosition = -1;
         } else {
-            this.currentPosition = ((RecyclerLayoutParams) view2.getLayoutParams()).viewHolder.getLayoutPosition();
+            this.currentPosition = ((RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition();
         }
     }
 
@@ -61,9 +62,9 @@ public final class LayoutState {
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                View view = ((ScrapInfo) this.scrapList.get(i)).viewHolder;
-                RecyclerLayoutParams layoutParams = (RecyclerLayoutParams) view.getLayoutParams();
-                if (!layoutParams.viewHolder.isRemoved() && this.currentPosition == layoutParams.viewHolder.getLayoutPosition()) {
+                View view = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+                if (!layoutParams.isItemRemoved() && this.currentPosition == layoutParams.getViewLayoutPosition()) {
                     assignPositionFromView(view);
                     return view;
                 }
