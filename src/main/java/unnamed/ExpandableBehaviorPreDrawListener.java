@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.google.android.material.expandable.ExpandableWidget;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
@@ -11,9 +12,9 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
     public final int expectedState;
     public final ExpandableBehavior behavior;
     public final View anchorView;
-    public final ExpandableView child;
+    public final ExpandableWidget child;
     
-    public ExpandableBehaviorPreDrawListener(final ExpandableBehavior behavior, final View anchorView, final int expectedState, final ExpandableView child) {
+    public ExpandableBehaviorPreDrawListener(final ExpandableBehavior behavior, final View anchorView, final int expectedState, final ExpandableWidget child) {
         this.behavior = behavior;
         this.anchorView = anchorView;
         this.expectedState = expectedState;
@@ -26,7 +27,7 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
         anchorView.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener)this);
         final ExpandableBehavior behavior = this.behavior;
         if ((int) HiddenMembers.get(behavior, ExpandableBehavior.class, "currentState") == this.expectedState) {
-            final ExpandableView childRef = this.child;
+            final ExpandableWidget childRef = this.child;
             HiddenMembers.call(behavior, ExpandableBehavior.class, "onExpandedStateChange", new Class[] {View.class, View.class, boolean.class, boolean.class}, (View)childRef, anchorView, ((FloatingActionButton)childRef).isExpanded(), false);
         }
         return false;
