@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -50,7 +52,7 @@ public final class ArrayImmutableList extends BaseImmutableList {
     @Override
     public final Object get(int index) {
         // index must be in [0, size). A null slot throws NullPointerException.
-        IndexChecks.checkElementIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         Object obj = this.elements[index];
         Objects.requireNonNull(obj);
         return obj;

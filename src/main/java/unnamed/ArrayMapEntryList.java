@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -18,7 +20,7 @@ public final class ArrayMapEntryList extends IndexedImmutableList {
     public final Object get(int i) {
         PackedImmutableMap map = this.source;
         // Bounds come from entryCount, not the array length.
-        IndexChecks.checkElementIndex(i, map.entryCount);
+        Preconditions.checkElementIndex(i, map.entryCount);
         Object[] keysAndValues = map.keysAndValues;
         int keyIndex = i * 2;
 
