@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.Constructor;
@@ -22,7 +23,7 @@ public abstract class LifecycleAdapterResolver {
     adapterInfos = new HashMap();
   }
 
-  public static void invokeAdapterConstructor(Constructor constructor, LifecycleListener listener) {
+  public static void invokeAdapterConstructor(Constructor constructor, LifecycleObserver listener) {
     try {
       constructor.newInstance(listener).getClass();
       throw new ClassCastException();
@@ -119,7 +120,7 @@ public abstract class LifecycleAdapterResolver {
           if (!booleanValue) {
             Class superclass = klass.getSuperclass();
             boolean isObserverSuperclass;
-            if (superclass != null && LifecycleListener.class.isAssignableFrom(superclass)) {
+            if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
               isObserverSuperclass = true;
             } else {
               isObserverSuperclass = false;
@@ -139,7 +140,7 @@ public abstract class LifecycleAdapterResolver {
             }
             boolean isObserverInterface;
             for (Class cls : klass.getInterfaces()) {
-              if (cls != null && LifecycleListener.class.isAssignableFrom(cls)) {
+              if (cls != null && LifecycleObserver.class.isAssignableFrom(cls)) {
                 isObserverInterface = true;
               } else {
                 isObserverInterface = false;
