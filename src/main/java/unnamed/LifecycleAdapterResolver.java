@@ -8,6 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 
 public abstract class LifecycleAdapterResolver {
@@ -64,7 +65,7 @@ public abstract class LifecycleAdapterResolver {
             relativeName = relativeName.substring(packageName.length() + 1);
           }
           relativeName.getClass();
-          String adapterBaseName = StringUtils.replace(relativeName, ".", "_");
+          String adapterBaseName = relativeName.replace(".", "_");
           String adapterSimpleName = adapterBaseName.concat("_LifecycleAdapter");
           String adapterName = packageName.length() != 0 ? packageName + "." + adapterSimpleName : adapterSimpleName;
           // The adapter must declare a constructor taking exactly the observer class.
@@ -83,7 +84,7 @@ public abstract class LifecycleAdapterResolver {
         HashMap adapterCache = adapterInfos;
         // A generated adapter takes precedence over annotated methods.
         if (declaredConstructor != null) {
-          adapterCache.put(klass, AdapterInfoFactory.listOf(declaredConstructor));
+          adapterCache.put(klass, Collections.singletonList(declaredConstructor));
           version = 2;
         } else {
           ObserverRegistry observerRegistry = ObserverRegistry.instance;
