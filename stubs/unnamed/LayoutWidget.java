@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -12,7 +14,7 @@ public class LayoutWidget {
     public final WidgetAnchor bottomAnchor = new WidgetAnchor(this);
     public final ArrayList<WidgetAnchor> anchors = new ArrayList<>(Arrays.asList(leftAnchor, topAnchor, rightAnchor, bottomAnchor));
     public final WidgetAnchor[] sideAnchors = {leftAnchor, rightAnchor, topAnchor, bottomAnchor};
-    public final DimensionBehavior[] dimensionBehaviors = {DimensionBehavior.FIXED, DimensionBehavior.FIXED};
+    public final DimensionBehaviour[] dimensionBehaviors = {DimensionBehaviour.FIXED, DimensionBehaviour.FIXED};
     public LayoutWidget parent;
     public int x, y, width, height, minWidth, minHeight, visibility;
     public float horizontalBias = 0.5f, verticalBias = 0.5f;

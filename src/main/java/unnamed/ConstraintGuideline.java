@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget.DimensionBehaviour;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -99,11 +101,11 @@ public final class ConstraintGuideline extends LayoutWidget {
         // switches to 3 and 5 with behaviour 1.
         WidgetAnchor begin = container.getAnchor(2);
         WidgetAnchor end = container.getAnchor(4);
-        parentWraps = this.parent != null && this.parent.dimensionBehaviors[0] == DimensionBehavior.WRAP_CONTENT;
+        parentWraps = this.parent != null && this.parent.dimensionBehaviors[0] == DimensionBehaviour.WRAP_CONTENT;
         if (this.orientation == 0) {
             begin = container.getAnchor(3);
             end = container.getAnchor(5);
-            parentWraps = this.parent != null && this.parent.dimensionBehaviors[1] == DimensionBehavior.WRAP_CONTENT;
+            parentWraps = this.parent != null && this.parent.dimensionBehaviors[1] == DimensionBehaviour.WRAP_CONTENT;
         }
         // A fixed final value takes precedence: the guide is pinned, and the margin and percent
         // rules below are skipped for this pass.
