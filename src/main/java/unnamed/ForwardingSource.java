@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public final class ForwardingSource implements SequenceableSource {
     public final SequenceableSource delegate;
-    public final ImmutableSequence excludedRanges;
+    public final ImmutableList excludedRanges;
 
     public ForwardingSource(SequenceableSource delegate, List list) {
         this.delegate = delegate;
-        this.excludedRanges = ImmutableSequence.copyOf(list);
+        this.excludedRanges = ImmutableList.copyOf(list);
     }
 
     @Override
