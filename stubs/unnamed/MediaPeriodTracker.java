@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.util.HashMap;
 
 /** Stand-in for an ExoPlayer internal: the queued, playing, current and loading media periods and the timeline of each. */
@@ -12,7 +15,7 @@ public final class MediaPeriodTracker {
     public Object playingPeriodId;
 
     /** The queued period the player is in now; with an empty queue, the playing one if the player is in it; else null. */
-    public static MediaPeriodKey findCurrentPeriodId(PlayerControl player, FrozenList queue, MediaPeriodKey playingPeriodId, TimelinePeriod period) {
+    public static MediaPeriodKey findCurrentPeriodId(PlayerControl player, ImmutableList queue, MediaPeriodKey playingPeriodId, TimelinePeriod period) {
         for (Object id : queue) {
             if (isCurrent(player, (MediaPeriodKey) id, period)) return (MediaPeriodKey) id;
         }
@@ -29,11 +32,11 @@ public final class MediaPeriodTracker {
     /** Maps each known period that the timeline holds to it. */
     public void updateTimelines(MediaTimeline timeline) {
         HashMap timelines = new HashMap();
-        for (Object id : (FrozenList) periodQueue) put(timelines, id, timeline);
+        for (Object id : (ImmutableList) periodQueue) put(timelines, id, timeline);
         put(timelines, playingPeriodId, timeline);
         put(timelines, currentPeriodId, timeline);
         put(timelines, loadingPeriodId, timeline);
-        periodTimelines = new FrozenMap(timelines);
+        periodTimelines = ImmutableMap.copyOf(timelines);
     }
 
     private static void put(HashMap timelines, Object id, MediaTimeline timeline) {

@@ -4,6 +4,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -33,9 +36,8 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       this.period = new TimelineWindow();
       MediaPeriodTracker tracker = new MediaPeriodTracker();
       tracker.period = this.window;
-      FrozenListIterator emptyIterator = FrozenList.EMPTY_ITERATOR;
-      tracker.periodQueue = ArrayFrozenList.EMPTY;
-      tracker.periodTimelines = FrozenMap.EMPTY;
+      tracker.periodQueue = ImmutableList.of();
+      tracker.periodTimelines = ImmutableMap.of();
       this.playbackState = tracker;
       this.eventTimes = new SparseArray();
    }
@@ -45,7 +47,7 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       check: {
          if (this.player != null) {
             MediaPeriodTracker tracker = this.playbackState;
-            if (!((FrozenList)tracker.periodQueue).isEmpty()) {
+            if (!((ImmutableList)tracker.periodQueue).isEmpty()) {
                canSetPlayer = false;
                break check;
             }
@@ -73,7 +75,7 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       player.getClass();
       if (mediaPeriodId != null) {
          MediaPeriodTracker tracker = this.playbackState;
-         FrozenMap periodTimelines = (FrozenMap)tracker.periodTimelines;
+         ImmutableMap periodTimelines = (ImmutableMap)tracker.periodTimelines;
          MediaTimeline periodTimeline = (MediaTimeline)periodTimelines.get(mediaPeriodId);
          return periodTimeline != null ? this.resolveMediaPeriodEventTime(mediaPeriodId) : this.generateEventTime(MediaTimeline.EMPTY, windowIndex, mediaPeriodId);
       } else {
@@ -133,7 +135,7 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
          timeline = null;
       } else {
          MediaPeriodTracker tracker = this.playbackState;
-         FrozenMap periodTimelines = (FrozenMap)tracker.periodTimelines;
+         ImmutableMap periodTimelines = (ImmutableMap)tracker.periodTimelines;
          timeline = (MediaTimeline)periodTimelines.get(mediaPeriodId);
       }
 
@@ -169,7 +171,7 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       PlayerControl player = this.player;
       player.getClass();
       MediaPeriodTracker playbackState = this.playbackState;
-      FrozenList periodQueue = (FrozenList)playbackState.periodQueue;
+      ImmutableList periodQueue = (ImmutableList)playbackState.periodQueue;
       MediaPeriodKey mediaPeriodId = (MediaPeriodKey)playbackState.playingPeriodId;
       TimelinePeriod trackerPeriod = (TimelinePeriod)playbackState.period;
       playbackState.currentPeriodId = MediaPeriodTracker.findCurrentPeriodId(player, periodQueue, mediaPeriodId, trackerPeriod);
@@ -273,7 +275,7 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       PlayerControl player = this.player;
       player.getClass();
       MediaPeriodTracker playbackState = this.playbackState;
-      FrozenList periodQueue = (FrozenList)playbackState.periodQueue;
+      ImmutableList periodQueue = (ImmutableList)playbackState.periodQueue;
       MediaPeriodKey playingPeriodId = (MediaPeriodKey)playbackState.playingPeriodId;
       TimelinePeriod trackerPeriod = (TimelinePeriod)playbackState.period;
       playbackState.currentPeriodId = MediaPeriodTracker.findCurrentPeriodId(player, periodQueue, playingPeriodId, trackerPeriod);
