@@ -45,7 +45,7 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
         if (views instanceof SplashScreenView) {
           SplashScreenView splashScreenView = (SplashScreenView) views;
           splashScreenView.getClass();
-          WindowInsets build = WindowInsetsBuilderFactory.newBuilder().build();
+          WindowInsets build = new WindowInsets.Builder().build();
           build.getClass();
           Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
           if (build == splashScreenView.getRootView().computeSystemWindowInsets(build, rect)) {
