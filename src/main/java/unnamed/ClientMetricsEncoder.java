@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -38,9 +40,9 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object obj2) throws IOException {
         ClientMetrics clientMetrics = (ClientMetrics) obj;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
-        objectEncoderContext.add(WINDOW_DESCRIPTOR, clientMetrics.window);
-        objectEncoderContext.add(LOG_SOURCE_METRICS_DESCRIPTOR, clientMetrics.logSourceMetrics);
-        objectEncoderContext.add(GLOBAL_METRICS_DESCRIPTOR, clientMetrics.globalMetrics);
-        objectEncoderContext.add(APP_NAMESPACE_DESCRIPTOR, clientMetrics.appNamespace);
+        objectEncoderContext.add(WINDOW_DESCRIPTOR, clientMetrics.getWindowInternal());
+        objectEncoderContext.add(LOG_SOURCE_METRICS_DESCRIPTOR, clientMetrics.getLogSourceMetricsList());
+        objectEncoderContext.add(GLOBAL_METRICS_DESCRIPTOR, clientMetrics.getGlobalMetricsInternal());
+        objectEncoderContext.add(APP_NAMESPACE_DESCRIPTOR, clientMetrics.getAppNamespace());
     }
 }
