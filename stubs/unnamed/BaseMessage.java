@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class BaseMessage extends LiteMessage {
-    public static final int FLAGS = 0;
     private static final Map<Class<?>, BaseMessage> DEFAULTS = new ConcurrentHashMap<>();
 
     public static void registerDefaultInstance(Class<?> type, BaseMessage instance) {

@@ -53,7 +53,6 @@ public final class ProtoMessage {
             return;
         }
         output.writeTag(number, field.wireType);
-        JavaKind wireType = JavaKind.INT;
         // Cases follow the declaration order of FieldKind, so reordering that enum changes the
         // encoding.
         switch (field.ordinal()) {

@@ -7,9 +7,8 @@ public final class ProtoStreamParser implements MessageParser {
     public final BaseMessage message;
 
     static {
-        // Reads these statics so their classes are initialized along with this one.
+        // Reads this static so its class is initialized along with this one.
         ProtoExtensions extensions = ProtoExtensions.DEFAULT;
-        int flag = ProtoSupport.FLAG;
     }
 
     public ProtoStreamParser(BaseMessage message) {
@@ -18,7 +17,6 @@ public final class ProtoStreamParser implements MessageParser {
 
     public final BaseMessage parseFrom(InputStream inputStream, ProtoExtensions extensions) throws ProtoParseException {
         ProtoInput input = ProtoInput.fromStream(inputStream, 4096);
-        int flags = BaseMessage.FLAGS;
         BaseMessage instance = this.message.newInstance();
         try {
             MessageSchema schema = SchemaRegistry.INSTANCE.schemaFor(instance.getClass());
