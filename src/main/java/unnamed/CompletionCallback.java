@@ -18,7 +18,6 @@ public final class CompletionCallback extends JobListener {
 
     @Override
     public final boolean handlesCancellation() {
-        int mode = this.mode;
         return false;
     }
 
