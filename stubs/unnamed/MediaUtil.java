@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Stand-in for an ExoPlayer internal: device description and time conversion. */
+/** Stand-in for an ExoPlayer internal: time conversion. */
 public final class MediaUtil {
-    public static final String DEVICE_INFO = DeviceInfo.description;
-
     public static long toMillis(long timeUs) {
         return timeUs / 1000;
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 /** Stand-in for an ExoPlayer internal: shared helpers. */
 public final class Util {
-    public static final String TAG = "Util";
-
     /** Index of the last element below value, or of the first equal one when inclusive; 0 when there is none. */
     public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
         int low = 0;

@@ -25,7 +25,6 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
 
    public MediaEventDispatcher(PlaybackClock clock) {
       this.clock = Objects.requireNonNull(clock);
-      String clockName = MediaUtil.DEVICE_INFO;
       Looper currentLooper = Looper.myLooper();
       if (currentLooper == null) {
          currentLooper = Looper.getMainLooper();
@@ -269,7 +268,6 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
    public final void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
       if (reason == 1) {
          this.discontinuityPending = false;
-         reason = 1;
       }
 
       PlayerControl player = this.player;

@@ -111,13 +111,11 @@ public final class SampleBuffers {
                 encryptedCounts[0] = info.size - ((int) (position - info.offset));
             }
             CryptoSettings settings = (CryptoSettings) info.extra;
-            String deviceDescription = DeviceInfo.description;
             byte[] key = settings.key;
             crypto.subSampleCount = subsampleCount;
             crypto.clearByteCounts = clearCounts;
             crypto.encryptedByteCounts = encryptedCounts;
             crypto.key = key;
-            crypto.iv = crypto.iv;
             crypto.mode = settings.mode;
             crypto.encryptedBlocks = settings.encryptedBlocks;
             crypto.clearBlocks = settings.clearBlocks;

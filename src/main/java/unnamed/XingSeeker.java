@@ -39,7 +39,6 @@ public final class XingSeeker implements SeekMap {
             SeekPoint fact = new SeekPoint(0, dataStart + bytesPerFrame);
             return new SeekPoints(fact, fact);
         }
-        String tag = Util.TAG;
         long durationUs = this.durationUs;
         long clampedTimeUs = Math.max(0, Math.min(timeUs, durationUs));
         // Interpolates inside the percent. For example, at 37.5 with table[37] = 90 and table[38]
