@@ -14,8 +14,8 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class MediaEventDispatcher implements PlayerListener, SourceEventListener, SessionEventListener {
 
    public final PlaybackClock clock;
-   public final TimelinePeriod window;
-   public final TimelineWindow period;
+   public final TimelinePeriod period;
+   public final TimelineWindow window;
    public final MediaPeriodTracker playbackState;
    public final SparseArray eventTimes;
    public ListenerRegistry listeners;
@@ -31,10 +31,10 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       }
 
       this.listeners = new ListenerRegistry(currentLooper.getThread());
-      this.window = new TimelinePeriod();
-      this.period = new TimelineWindow();
+      this.period = new TimelinePeriod();
+      this.window = new TimelineWindow();
       MediaPeriodTracker tracker = new MediaPeriodTracker();
-      tracker.period = this.window;
+      tracker.period = this.period;
       tracker.periodQueue = ImmutableList.of();
       tracker.periodTimelines = ImmutableMap.of();
       this.playbackState = tracker;
@@ -109,7 +109,7 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       } else if (isCurrentWindow) {
          eventPositionMs = this.player.getContentPosition();
       } else if (!timeline.isEmpty()) {
-         timeline.getWindow(windowIndex, this.period, 0L).getClass();
+         timeline.getWindow(windowIndex, this.window, 0L).getClass();
          eventPositionMs = MediaUtil.toMillis(0L);
       }
 
@@ -139,8 +139,8 @@ public final class MediaEventDispatcher implements PlayerListener, SourceEventLi
       }
 
       if (mediaPeriodId != null && timeline != null) {
-         TimelinePeriod window = this.window;
-         return this.generateEventTime(timeline, timeline.getPeriodByUid(mediaPeriodId.periodUid, window).windowIndex, mediaPeriodId);
+         TimelinePeriod period = this.period;
+         return this.generateEventTime(timeline, timeline.getPeriodByUid(mediaPeriodId.periodUid, period).windowIndex, mediaPeriodId);
       } else {
          int windowIndex = this.player.getCurrentWindowIndex();
          MediaTimeline defaultTimeline = this.player.getCurrentTimeline();
