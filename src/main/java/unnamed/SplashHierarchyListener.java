@@ -30,25 +30,25 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
   }
 
   @Override
-  public final void onChildViewAdded(View child, View views) {
+  public final void onChildViewAdded(View parent, View child) {
     switch (this.kind) {
       case 0:
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = (ViewGroup.OnHierarchyChangeListener) HiddenMembers.get(this.target, CoordinatorLayout.class, "mOnHierarchyChangeListener");
         if (onHierarchyChangeListener != null) {
-          onHierarchyChangeListener.onChildViewAdded(child, views);
+          onHierarchyChangeListener.onChildViewAdded(parent, child);
           return;
         }
         return;
       default:
         // Only a SplashScreenView child is acted on; any other added child is ignored and the
         // listener stays attached.
-        if (views instanceof SplashScreenView) {
-          SplashScreenView splashScreenView = (SplashScreenView) views;
+        if (child instanceof SplashScreenView) {
+          SplashScreenView splashScreenView = (SplashScreenView) child;
           splashScreenView.getClass();
-          WindowInsets build = new WindowInsets.Builder().build();
-          build.getClass();
+          WindowInsets insets = new WindowInsets.Builder().build();
+          insets.getClass();
           Rect rect = new Rect(Integer.MIN_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE);
-          if (build == splashScreenView.getRootView().computeSystemWindowInsets(build, rect)) {
+          if (insets == splashScreenView.getRootView().computeSystemWindowInsets(insets, rect)) {
             rect.isEmpty();
           }
           // The listener removes itself from the decor view, so later child additions no longer
@@ -64,15 +64,15 @@ public final class SplashHierarchyListener implements ViewGroup.OnHierarchyChang
   }
 
   @Override
-  public final void onChildViewRemoved(View view, View view2) {
+  public final void onChildViewRemoved(View parent, View child) {
     switch (this.kind) {
       case 0:
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // The layout's own u(2) call runs before the removal is forwarded.
+        // The layout's own onChildViewsChanged(2) call runs before the removal is forwarded.
         HiddenMembers.call(coordinatorLayout, CoordinatorLayout.class, "onChildViewsChanged", new Class[] {int.class}, 2);
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = (ViewGroup.OnHierarchyChangeListener) HiddenMembers.get(coordinatorLayout, CoordinatorLayout.class, "mOnHierarchyChangeListener");
         if (onHierarchyChangeListener != null) {
-          onHierarchyChangeListener.onChildViewRemoved(view, view2);
+          onHierarchyChangeListener.onChildViewRemoved(parent, child);
           return;
         }
         return;
