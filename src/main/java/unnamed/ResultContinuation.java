@@ -14,7 +14,7 @@ public final class ResultContinuation extends ContinuationFrame {
      * Stores the result, sets the top bit of label, and re-enters owner.call with this same frame.
      */
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.call(null, this);
