@@ -45,9 +45,9 @@ public final class AdSignalListener implements AdLoadCallback, AdErrorCallback, 
     @Override
     public final void onAdFailed(zze error) {
         if (((Boolean) AdFeatureFlags.signalTracking.get()).booleanValue()) {
-            String charSequence = error.u().toString();
+            String errorText = error.u().toString();
             SignalEvent signal = this.signal;
-            signal.setError(charSequence);
+            signal.setError(errorText);
             signal.setSuccess(false);
             this.callback.report(signal);
         }
