@@ -145,13 +145,13 @@ public final class SampleBuffers {
             // and 16 supplemental.
             scratchParsableByteArray.reset(4);
             sampleBuffer = readToArray(sampleBuffer, info.offset, scratchParsableByteArray.data, 4);
-            int oldU = scratchParsableByteArray.readInt();
+            int sampleDataSize = scratchParsableByteArray.readInt();
             info.offset += 4;
             info.size -= 4;
-            sample.ensureCapacity(oldU);
-            sampleBuffer = writeToBuffer(sampleBuffer, info.offset, sample.data, oldU);
-            info.offset += oldU;
-            int remaining = info.size - oldU;
+            sample.ensureCapacity(sampleDataSize);
+            sampleBuffer = writeToBuffer(sampleBuffer, info.offset, sample.data, sampleDataSize);
+            info.offset += sampleDataSize;
+            int remaining = info.size - sampleDataSize;
             info.size = remaining;
             ByteBuffer supplemental = sample.supplementalData;
             // The supplemental buffer is reused, after clearing, only when its capacity covers the
