@@ -13,7 +13,7 @@ public final class ConstraintGuideline extends LayoutWidget {
     public WidgetAnchor anchor = topAnchor;
     public int marginEnd = -1;
     public int marginStart = -1;
-    public boolean needsUpdate;
+    public boolean resolved;
     public int orientation = 0;
     public float dimensionPercent = -1.0F;
 
@@ -33,12 +33,12 @@ public final class ConstraintGuideline extends LayoutWidget {
     public final boolean isResolved() {
         // True only between setMargin and the next addToSolver, which clears the flag once a final
         // value is consumed.
-        return this.needsUpdate;
+        return this.resolved;
     }
 
     @Override
     public final boolean isResolvedAgain() {
-        return this.needsUpdate;
+        return this.resolved;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ConstraintGuideline extends LayoutWidget {
         // Fixes an absolute position. addToSolver then pins the variable instead of adding margin
         // or percent constraints.
         this.anchor.setFinalValue(i);
-        this.needsUpdate = true;
+        this.resolved = true;
     }
 
     public final void setOrientation(int i) {
@@ -109,7 +109,7 @@ public final class ConstraintGuideline extends LayoutWidget {
         }
         // A fixed final value takes precedence: the guide is pinned, and the margin and percent
         // rules below are skipped for this pass.
-        if (this.needsUpdate) {
+        if (this.resolved) {
             WidgetAnchor resolved = this.anchor;
             if (resolved.hasFinalValue) {
                 SolverVar guide = solver.variableFor(resolved);
@@ -129,7 +129,7 @@ public final class ConstraintGuideline extends LayoutWidget {
                 }
                 // Cleared so later passes fall through to the margin or percent rules unless
                 // setMargin runs again.
-                this.needsUpdate = false;
+                this.resolved = false;
                 return;
             }
         }
