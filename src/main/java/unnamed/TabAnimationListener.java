@@ -40,9 +40,9 @@ public final class TabAnimationListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 TabIndicator movingTab = owner;
                 movingTab.finishAnimation();
-                CompletionCallback onNavigationItemSelectedListener = movingTab.completionCallback;
-                if (onNavigationItemSelectedListener != null) {
-                    onNavigationItemSelectedListener.onComplete((IndicatorTarget) movingTab.target);
+                CompletionCallback callback = movingTab.completionCallback;
+                if (callback != null) {
+                    callback.onComplete((IndicatorTarget) movingTab.target);
                 }
                 break;
             default:
