@@ -21,9 +21,9 @@ public final class TimedQueue {
      */
     public final void evictExpired() {
         while (!this.entries.isEmpty()) {
-            TimedEntry runnable = (TimedEntry) this.entries.getFirst();
+            TimedEntry entry = (TimedEntry) this.entries.getFirst();
             AdServices.instance.clock.getClass();
-            if (System.currentTimeMillis() - runnable.timestamp >= ((long) this.maxAgeMillis)) {
+            if (System.currentTimeMillis() - entry.timestamp >= ((long) this.maxAgeMillis)) {
                 StatsCounter counter = this.counter;
                 counter.count++;
                 ((StatsRecord) counter.stats).evictions++;
