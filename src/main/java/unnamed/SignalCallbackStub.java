@@ -14,30 +14,30 @@ public final class SignalCallbackStub extends BaseBinderStub implements SignalCa
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Codes 1 to 3 are handled; any other code returns false without writing a reply.
-        if (i == 1) {
+        if (code == 1) {
             parcel.readString();
             // Code 1 reads both strings and discards them, so no callback runs.
             parcel.readString();
             // Each handled code checks that the parcel was fully read before acting on it.
             ParcelHelper.ensureFullyRead(parcel);
-        } else if (i == 2) {
+        } else if (code == 2) {
             String errorString = parcel.readString();
             ParcelHelper.ensureFullyRead(parcel);
             onError(errorString);
         } else {
-            if (i != 3) {
+            if (code != 3) {
                 return false;
             }
-            String errorString2 = parcel.readString();
+            String signals = parcel.readString();
             String errorString3 = parcel.readString();
             Bundle bundle = (Bundle) ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             ParcelHelper.ensureFullyRead(parcel);
             // The second string read is passed as the third argument.
-            onSignalCollected(errorString2, bundle, errorString3);
+            onSignalCollected(signals, bundle, errorString3);
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 
