@@ -41,15 +41,15 @@ public final class NativeEngineInitializer implements Callable {
         NativeJavascriptExecutor nativeExector = new NativeJavascriptExecutor(this);
         synchronized (nativeExector) {
             String specificJs = (String) ClientSettings.INSTANCE.flags.read(AdFlags.JS_ENGINE_SCRIPT);
-            EngineConfig settings = nativeExector.configuration;
+            EngineConfig configuration = nativeExector.configuration;
             RequestFactory requestFactory = nativeExector.requestFactory;
             JsBridge bridge = nativeExector.bridge;
             Context context = nativeExector.context;
-            EngineSettings settings2 = nativeExector.settings;
+            EngineSettings settings = nativeExector.settings;
             VersionInfoParcel versionInfo = nativeExector.versionInfo;
             EngineClock clock = nativeExector.clock;
             // Engine initialisieren:
-            EngineLoader engine = new EngineLoader(context, settings, versionInfo, requestFactory, bridge, settings2, clock, specificJs);
+            EngineLoader engine = new EngineLoader(context, configuration, versionInfo, requestFactory, bridge, settings, clock, specificJs);
             FutureLogging.logFailure(
                     nativeExector.engineFuture = FutureUtils.transform(FutureUtils.submit(engine, SharedExecutors.WORKER),
                             new EngineCallback(2, nativeExector), nativeExector.executor),
