@@ -15,17 +15,17 @@ public final class CameraSupplier implements ValueProducer {
     public final int kind;
     public final CameraCapabilities owner;
 
-    public CameraSupplier(CameraCapabilities capabilities, int i) {
-        this.kind = i;
+    public CameraSupplier(CameraCapabilities capabilities, int kind) {
+        this.kind = kind;
         this.owner = capabilities;
     }
 
     @Override
     public final Object get() {
-        int i = this.kind;
+        int kind = this.kind;
         Object obj = null;
         CameraCapabilities capabilities = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 int[] available = (int[]) ((CharacteristicsWrapper) capabilities.characteristics).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
                 boolean supported = false;
@@ -60,13 +60,13 @@ public final class CameraSupplier implements ValueProducer {
                 }
                 // Strict comparison keeps the earliest size among equal areas. For example, areas
                 // 100, 300, 300 select the second size.
-                i = SizeUtils.area((Size) obj);
+                int maxArea = SizeUtils.area((Size) obj);
                 do {
                     Object next = it.next();
                     int area = SizeUtils.area((Size) next);
-                    if (i < area) {
+                    if (maxArea < area) {
                         obj = next;
-                        i = area;
+                        maxArea = area;
                     }
                 } while (it.hasNext());
                 return (Size) obj;
