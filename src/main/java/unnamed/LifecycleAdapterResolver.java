@@ -90,7 +90,7 @@ public abstract class LifecycleAdapterResolver {
           ObserverRegistry observerRegistry = ObserverRegistry.instance;
           HashMap annotationCache = observerRegistry.hasLifecycleMethods;
           Boolean cachedHasMethods = (Boolean)annotationCache.get(klass);
-          boolean booleanValue = false;
+          boolean hasLifecycleMethods = false;
           // Only the negative result of the annotation scan is stored here.
           if (cachedHasMethods == null) {
             Method[] declaredMethods;
@@ -108,17 +108,17 @@ public abstract class LifecycleAdapterResolver {
                 break;
               } else if (declaredMethods[i].getAnnotation(OnLifecycleEvent.class) != null) {
                 observerRegistry.createInfo(klass, declaredMethods);
-                booleanValue = true;
+                hasLifecycleMethods = true;
                 break;
               } else {
                 i++;
               }
             }
           } else {
-            booleanValue = cachedHasMethods;
+            hasLifecycleMethods = cachedHasMethods;
           }
           // A class with annotated methods of its own stays at version 1.
-          if (!booleanValue) {
+          if (!hasLifecycleMethods) {
             Class superclass = klass.getSuperclass();
             boolean isObserverSuperclass;
             if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
