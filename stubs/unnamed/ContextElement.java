@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's CoroutineContext.Element: one element of a coroutine context. */
-public interface ContextElement extends Context2 {
+public interface ContextElement extends CoroutineContext {
 }

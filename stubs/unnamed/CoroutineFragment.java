@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlinx.coroutines' AbstractCoroutine: its own completion; nothing reads the outcome, so none is kept. */
 public abstract class CoroutineFragment implements BlockContinuation, Runnable {
-    protected CoroutineFragment(Context2 context, boolean active) {
+    protected CoroutineFragment(CoroutineContext context, boolean active) {
     }
 
     @Override

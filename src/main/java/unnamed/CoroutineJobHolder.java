@@ -7,8 +7,8 @@ package unnamed;
 public final class CoroutineJobHolder extends CoroutineFragment {
   public final BlockContinuation job;
 
-  public CoroutineJobHolder(Context2 context2, ScopeProvider scopeProvider) {
-    super(context2, false);
+  public CoroutineJobHolder(CoroutineContext context, ScopeProvider scopeProvider) {
+    super(context, false);
     this.job = ((ScopeFactory)scopeProvider).createContinuation(this, this);
   }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Kotlin's CoroutineContext, the context a coroutine runs in. */
-public interface Context2 {
+public interface CoroutineContext {
 }
