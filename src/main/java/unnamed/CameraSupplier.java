@@ -27,7 +27,7 @@ public final class CameraSupplier implements ValueProducer {
         CameraCapabilities capabilities = this.owner;
         switch (kind) {
             case 0:
-                int[] available = (int[]) ((CharacteristicsWrapper) capabilities.characteristics).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+                int[] available = ((CharacteristicsWrapper) capabilities.characteristics).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
                 boolean supported = false;
                 // A null capability array counts as unsupported.
                 if (available != null) {
@@ -72,7 +72,7 @@ public final class CameraSupplier implements ValueProducer {
                 return (Size) obj;
             case 2:
                 CharacteristicsProvider characteristics = capabilities.characteristics;
-                StreamConfigurationMap streamConfigurationMap = (StreamConfigurationMap) ((CharacteristicsWrapper) characteristics).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
+                StreamConfigurationMap streamConfigurationMap = ((CharacteristicsWrapper) characteristics).get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
                 if (streamConfigurationMap != null) {
                     obj = new StreamConfigWrapper(streamConfigurationMap, new CharacteristicsHelper(characteristics));
                 }
@@ -84,7 +84,7 @@ public final class CameraSupplier implements ValueProducer {
                 return obj;
             default:
                 StreamConfigWrapper wrapper = (StreamConfigWrapper) capabilities.streamConfigs.getValue();
-                StreamConfigurationMap streamConfigurationMap2 = (StreamConfigurationMap) wrapper.impl.map;
+                StreamConfigurationMap streamConfigurationMap2 = wrapper.impl.map;
                 Size[] highSpeedSizes = null;
                 // A missing map or a null high-speed array yields the shared empty list rather
                 // than null.

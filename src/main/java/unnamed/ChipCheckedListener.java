@@ -22,7 +22,7 @@ public final class ChipCheckedListener implements CompoundButton.OnCheckedChange
         // that listener fires.
         CheckedStateListener listener = this.groupListener;
         if (listener != null) {
-            ChipCheckGroup group = (ChipCheckGroup) ((ListenerHolder) listener).target;
+            ChipCheckGroup group = ((ListenerHolder) listener).target;
             if (isChecked) {
                 changed = group.check(chip);
             } else {

@@ -24,7 +24,7 @@ public final class ExpandableBehaviorPreDrawListener implements ViewTreeObserver
     @Override
     public final boolean onPreDraw() {
         final View anchorView = this.anchorView;
-        anchorView.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener)this);
+        anchorView.getViewTreeObserver().removeOnPreDrawListener(this);
         final ExpandableBehavior behavior = this.behavior;
         if ((int) HiddenMembers.get(behavior, ExpandableBehavior.class, "currentState") == this.expectedState) {
             final ExpandableWidget childRef = this.child;

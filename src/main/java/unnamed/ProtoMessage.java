@@ -91,7 +91,7 @@ public final class ProtoMessage {
                     break;
                 }
             case 9:
-                ((LiteMessage) (MessageValue) value).writeTo(output);
+                ((LiteMessage) value).writeTo(output);
                 break;
             case 10:
                 output.writeMessage((MessageValue) value);

@@ -248,12 +248,12 @@ public final class SampleBuffers {
         LongSparseArray fragments = pagerAdapter.fragments;
         androidx.fragment.app.FragmentManager fragmentManager = pagerAdapter.fragmentManager;
 
-        if (fragmentManager.isStateSaved() || ((ViewPager2) this.viewPager).getScrollState() != 0 || fragments.size() == 0 || ((PagerItemsAdapter) pagerAdapter).items.size() == 0) {
+        if (fragmentManager.isStateSaved() || ((ViewPager2) this.viewPager).getScrollState() != 0 || fragments.size() == 0 || pagerAdapter.items.size() == 0) {
             return;
         }
 
         int currentItem = ((ViewPager2) this.viewPager).getCurrentItem();
-        if (currentItem >= ((PagerItemsAdapter) pagerAdapter).items.size()) {
+        if (currentItem >= pagerAdapter.items.size()) {
             return;
         }
 

@@ -23,7 +23,7 @@ public final class TimedQueue {
         while (!this.entries.isEmpty()) {
             TimedEntry entry = (TimedEntry) this.entries.getFirst();
             AdServices.instance.clock.getClass();
-            if (System.currentTimeMillis() - entry.timestamp >= ((long) this.maxAgeMillis)) {
+            if (System.currentTimeMillis() - entry.timestamp >= this.maxAgeMillis) {
                 StatsCounter counter = this.counter;
                 counter.count++;
                 ((StatsRecord) counter.stats).evictions++;
