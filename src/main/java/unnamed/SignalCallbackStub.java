@@ -50,7 +50,6 @@ public final class SignalCallbackStub extends BaseBinderStub implements SignalCa
 
     @Override
     public final void onSignalCollected(String signals, Bundle bundle, String str2) {
-        SignalResult result = this.callback;
-        result.complete(signals);
+        this.callback.complete(signals);
     }
 }
