@@ -32,8 +32,7 @@ public final class CameraSupplier implements ValueProducer {
                 // A null capability array counts as unsupported.
                 if (available != null) {
                     for (int capability : available) {
-                        // 9 is the constrained high-speed video capability
-                        if (capability == 9) {
+                        if (capability == CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_CONSTRAINED_HIGH_SPEED_VIDEO) {
                             supported = true;
                             break;
                         }

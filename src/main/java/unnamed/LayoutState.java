@@ -46,7 +46,7 @@ public final class LayoutState {
             }
         }
         if (view2 == null) {
-            this.currentPosition = -1;
+            this.currentPosition = RecyclerView.NO_POSITION;
         } else {
             this.currentPosition = ((RecyclerView.LayoutParams) view2.getLayoutParams()).getViewLayoutPosition();
         }

@@ -248,7 +248,7 @@ public final class SampleBuffers {
         LongSparseArray fragments = pagerAdapter.fragments;
         androidx.fragment.app.FragmentManager fragmentManager = pagerAdapter.fragmentManager;
 
-        if (fragmentManager.isStateSaved() || ((ViewPager2) this.viewPager).getScrollState() != 0 || fragments.size() == 0 || pagerAdapter.items.size() == 0) {
+        if (fragmentManager.isStateSaved() || ((ViewPager2) this.viewPager).getScrollState() != ViewPager2.SCROLL_STATE_IDLE || fragments.size() == 0 || pagerAdapter.items.size() == 0) {
             return;
         }
 

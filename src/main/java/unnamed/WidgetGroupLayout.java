@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class WidgetGroupLayout extends HelperWidgetGroup {
    @Override
    public final void onMeasure(int widthMode, int widthSize, int heightMode, int heightSize) {
@@ -13,21 +15,20 @@ public final class WidgetGroupLayout extends HelperWidgetGroup {
 
       int maxWidth = Math.max(this.minWidth, width);
       int maxHeight = Math.max(this.minHeight, height);
-      // 1073741824 = exactly, Integer.MIN_VALUE = at most, 0 = unspecified
-      if (widthMode != 1073741824) {
-         if (widthMode == Integer.MIN_VALUE) {
+      if (widthMode != View.MeasureSpec.EXACTLY) {
+         if (widthMode == View.MeasureSpec.AT_MOST) {
             widthSize = Math.min(maxWidth, widthSize);
-         } else if (widthMode == 0) {
+         } else if (widthMode == View.MeasureSpec.UNSPECIFIED) {
             widthSize = maxWidth;
          } else {
             widthSize = 0;
          }
       }
 
-      if (heightMode != 1073741824) {
-         if (heightMode == Integer.MIN_VALUE) {
+      if (heightMode != View.MeasureSpec.EXACTLY) {
+         if (heightMode == View.MeasureSpec.AT_MOST) {
             heightSize = Math.min(maxHeight, heightSize);
-         } else if (heightMode == 0) {
+         } else if (heightMode == View.MeasureSpec.UNSPECIFIED) {
             heightSize = maxHeight;
          } else {
             heightSize = 0;
