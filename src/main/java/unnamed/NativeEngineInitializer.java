@@ -12,7 +12,7 @@ public final class NativeEngineInitializer implements Callable {
     public final Context context;
     public final Executor executor;
     public final EngineConfig configuration;
-    public final VersionInfoParcel versionInfo; // Versionsinformationen
+    public final VersionInfoParcel versionInfo;
     public final RequestFactory requestFactory;
     public final SessionManager sessionManager;
     public final SignalBridge signals;
@@ -20,7 +20,6 @@ public final class NativeEngineInitializer implements Callable {
     public final JsBridge bridge;
     public final EngineSettings settings;
 
-    // Konstruktor
     public NativeEngineInitializer(Context context, Executor executor, EngineConfig configuration,
                                    VersionInfoParcel versionInfo, RequestFactory requestFactory,
                                    SessionManager sessionManager, SignalBridge signals, EngineClock clock, JsBridge bridge, EngineSettings settings) {
@@ -48,7 +47,6 @@ public final class NativeEngineInitializer implements Callable {
             EngineSettings settings = nativeExector.settings;
             VersionInfoParcel versionInfo = nativeExector.versionInfo;
             EngineClock clock = nativeExector.clock;
-            // Engine initialisieren:
             EngineLoader engine = new EngineLoader(context, configuration, versionInfo, requestFactory, bridge, settings, clock, specificJs);
             FutureLogging.logFailure(
                     nativeExector.engineFuture = FutureUtils.transform(FutureUtils.submit(engine, SharedExecutors.WORKER),
