@@ -37,9 +37,9 @@ public final class ClientMetricsEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ClientMetrics clientMetrics = (ClientMetrics) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        ClientMetrics clientMetrics = (ClientMetrics) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(WINDOW_DESCRIPTOR, clientMetrics.getWindowInternal());
         objectEncoderContext.add(LOG_SOURCE_METRICS_DESCRIPTOR, clientMetrics.getLogSourceMetricsList());
         objectEncoderContext.add(GLOBAL_METRICS_DESCRIPTOR, clientMetrics.getGlobalMetricsInternal());
