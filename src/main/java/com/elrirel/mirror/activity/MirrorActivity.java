@@ -170,7 +170,7 @@ public class MirrorActivity extends BaseActivity {
 
     public boolean proCheckStarted = false;
 
-    public final ActivityResultLauncher reviewLauncher = registerForResult(
+    public final ActivityResultLauncher storagePermissionLauncher = registerForResult(
             new MirrorCallback(this, 4),
             new ActivityResultContracts.RequestPermission());
 

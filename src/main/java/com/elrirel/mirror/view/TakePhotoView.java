@@ -214,7 +214,7 @@ public class TakePhotoView extends CardView {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                 PermissionHelper.checkSelfPermission(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-            ((MirrorActivity) ((AdConsentManager) view.listener).owner).reviewLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ((MirrorActivity) ((AdConsentManager) view.listener).owner).storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             return;
         }
         view.saving = true;
