@@ -43,7 +43,7 @@ public final class GalleryHolder extends RecyclerView.ViewHolder implements View
             Intent intent = new Intent(galleryActivity, ImageViewActivity.class);
             intent.putParcelableArrayListExtra("key_list_image", galleryActivity.imageList);
             intent.putExtra("key_position", position);
-            galleryActivity.shareLauncher.launch(intent);
+            galleryActivity.viewerLauncher.launch(intent);
         } else if (adapter.selection.remove(item.getImageId()) == null) {
             adapter.select(item);
             adapter.refresh();

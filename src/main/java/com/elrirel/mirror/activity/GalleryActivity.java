@@ -53,12 +53,12 @@ public class GalleryActivity extends AppCompatActivity {
 	public ConfirmDialog dialog;
 	public View contentMenu;
 
-	public final ActivityResultLauncher deleteLauncher, shareLauncher;
+	public final ActivityResultLauncher deleteLauncher, viewerLauncher;
 
 	public GalleryActivity() {
 		final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
 		deleteLauncher = registerForActivityResult(contract, new ResultCallback(this, DEFAULT_ZERO));
-		shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this,1));
+		viewerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this,1));
 	}
 
 	@Override
