@@ -10,15 +10,15 @@ import com.elrirel.mirror.activity.MirrorActivity;
 public final class CardAnimatorListener extends AnimatorListenerAdapter {
     public final MirrorActivity activity;
     public final float endX, endY, endRadius;
-    public final boolean shrinking;
+    public final boolean expanding;
     private boolean cancelled;
 
-    public CardAnimatorListener(MirrorActivity activity, float endX, float endY, float endRadius, boolean shrinking) {
+    public CardAnimatorListener(MirrorActivity activity, float endX, float endY, float endRadius, boolean expanding) {
         this.activity = activity;
         this.endX = endX;
         this.endY = endY;
         this.endRadius = endRadius;
-        this.shrinking = shrinking;
+        this.expanding = expanding;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CardAnimatorListener extends AnimatorListenerAdapter {
             return;
         }
         activity.setCardTransform(endX, endY, endRadius);
-        if (shrinking) {
+        if (expanding) {
             activity.colorView.setVisibility(View.GONE);
         }
     }

@@ -558,7 +558,7 @@ public class MirrorActivity extends BaseActivity {
             return;
         }
 
-        boolean shrinking = !enabled;
+        boolean expanding = !enabled;
         final float endX = targetX;
         final float endY = targetY;
         final float endR = targetRadius;
@@ -598,8 +598,8 @@ public class MirrorActivity extends BaseActivity {
             setCardTransform(curX, curY, curR);
         });
 
-        // shrinking is true when enabled is false, that is, when the card returns to full size.
-        colorAnimator.addListener(new CardAnimatorListener(this, endX, endY, endR, shrinking));
+        // When the card grows back to full size, the listener hides the color view at the end.
+        colorAnimator.addListener(new CardAnimatorListener(this, endX, endY, endR, expanding));
 
         colorAnimator.start();
     }
