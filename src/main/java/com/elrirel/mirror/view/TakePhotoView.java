@@ -321,7 +321,7 @@ public class TakePhotoView extends CardView {
     private AnimationSet getAnimationSet() {
         Animation alphaAnimation = new AlphaAnimation(1.0f, 0.2f);
         int orientation = getContext().getResources().getConfiguration().orientation;
-        float scaleRatio = orientation == Configuration.ORIENTATION_LANDSCAPE ? 0.1f : 0.9f;
+        float pivotY = orientation == Configuration.ORIENTATION_LANDSCAPE ? 0.1f : 0.9f;
         Animation scaleAnimation = new ScaleAnimation(
                 1.0f,
                 0.0f,
@@ -330,7 +330,7 @@ public class TakePhotoView extends CardView {
                 Animation.RELATIVE_TO_SELF,
                 0.9f,
                 Animation.RELATIVE_TO_SELF,
-                scaleRatio
+                pivotY
         );
         // true makes both child animations share the set's interpolator.
         AnimationSet animationSet = new AnimationSet(true);
