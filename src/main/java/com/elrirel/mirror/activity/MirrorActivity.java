@@ -646,9 +646,9 @@ public class MirrorActivity extends BaseActivity {
         dialog.listener = new PreferenceStore(10, this);
 
 
-        Dialog dialog1 = dialog.build();
-        dialog1.setCancelable(false);
-        dialog1.show();
+        Dialog permissionDialog = dialog.build();
+        permissionDialog.setCancelable(false);
+        permissionDialog.show();
     }
 
     public final void showCameraError() {
