@@ -21,8 +21,8 @@ public final class GalleryButtonListener implements View.OnClickListener {
     public final int mode;
     public final ImageViewActivity activity;
 
-    public GalleryButtonListener(ImageViewActivity imageViewActivity, int i) {
-        this.mode = i;
+    public GalleryButtonListener(ImageViewActivity imageViewActivity, int mode) {
+        this.mode = mode;
         this.activity = imageViewActivity;
     }
 
@@ -54,11 +54,11 @@ public final class GalleryButtonListener implements View.OnClickListener {
                 if (imageViewActivity.imageList == null || imageViewActivity.imageList.isEmpty()) {
                     return;
                 }
-                int currentItem2 = imageViewActivity.viewPager.getCurrentItem();
-                if (currentItem2 < 0 || currentItem2 >= imageViewActivity.imageList.size()) {
+                int position = imageViewActivity.viewPager.getCurrentItem();
+                if (position < 0 || position >= imageViewActivity.imageList.size()) {
                     return;
                 }
-                DataGallery dataGallery = (DataGallery) imageViewActivity.imageList.get(currentItem2);
+                DataGallery dataGallery = (DataGallery) imageViewActivity.imageList.get(position);
                 // From API 30 MediaStore.createDeleteRequest asks the user through a system
                 // prompt. Older versions show the app's own confirmation dialog instead.
                 if (Build.VERSION.SDK_INT >= 30) {
