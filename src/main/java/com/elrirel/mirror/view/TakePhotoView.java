@@ -70,11 +70,11 @@ public class TakePhotoView extends CardView {
     public Bitmap bitmap;
     public File photoFile;
     /**
-     * saving and pending block a second save or share while a task is running. Each flag is
+     * saving and sharing block a second save or share while a task is running. Each flag is
      * cleared only by its matching callback.
      */
     public boolean saving;
-    public boolean pending;
+    public boolean sharing;
     /**
      * A single thread runs background tasks in the order they were submitted. It is shut down when
      * the view is detached.
@@ -179,7 +179,7 @@ public class TakePhotoView extends CardView {
      */
     public static void startShare(TakePhotoView view) {
         Context context = view.getContext();
-        if (view.pending || view.saving) return;
+        if (view.sharing || view.saving) return;
         File file = view.photoFile;
         if (file != null) {
             shareImage(context, file);
@@ -187,7 +187,7 @@ public class TakePhotoView extends CardView {
         }
 
         // The buttons stay disabled until onShareFileReady enables them again.
-        view.pending = true;
+        view.sharing = true;
         view.setButtonsEnabled(false);
         view.executor.execute(new TakePhotoTask(view, context, 0));
     }
@@ -197,7 +197,7 @@ public class TakePhotoView extends CardView {
      */
     public static void onShareFileReady(TakePhotoView view, File file, Context context) {
         view.photoFile = file;
-        view.pending = false;
+        view.sharing = false;
         view.setButtonsEnabled(true);
         shareImage(context, view.photoFile);
     }
