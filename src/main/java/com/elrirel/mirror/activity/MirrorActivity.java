@@ -18,7 +18,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageButton;
 
-import androidx.camera.lifecycle.a;
+import androidx.camera.lifecycle.LifecycleCameraRepository;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -259,15 +259,15 @@ public class MirrorActivity extends BaseActivity {
             // created on first use of a key and reused after that.
             int deviceId = Build.VERSION.SDK_INT >= 34 ? ContextApi34.getDeviceId(this) : 0;
             LinkedHashMap repositories = CameraRepositoryCache.byDeviceId;
-            a repository;
+            LifecycleCameraRepository repository;
             synchronized (repositories) {
                 Integer key = deviceId;
                 Object existing = repositories.get(key);
                 if (existing == null) {
-                    existing = new a();
+                    existing = new LifecycleCameraRepository();
                     repositories.put(key, existing);
                 }
-                repository = (a) existing;
+                repository = (LifecycleCameraRepository) existing;
             }
             providerCore.repository = repository;
             future = (FutureChain) providerCore.initFuture;

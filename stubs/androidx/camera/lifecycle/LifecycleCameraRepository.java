@@ -3,6 +3,6 @@ package androidx.camera.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public final class a {
+public final class LifecycleCameraRepository {
     public final LinkedHashMap cameras = new LinkedHashMap();
 }
