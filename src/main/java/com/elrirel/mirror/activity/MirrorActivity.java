@@ -24,7 +24,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -380,7 +379,7 @@ public class MirrorActivity extends BaseActivity {
                     ratingHelper.saveRunTime(ratingPrefs);
                     ratingHelper.checked = true;
                 } else if (System.currentTimeMillis() > runTime) {
-                    if ((ReviewInfo) ratingHelper.reviewInfo == null) {
+                    if (ratingHelper.reviewInfo == null) {
                         Context applicationContext = getApplicationContext();
                         Context context = applicationContext == null ? this : applicationContext;
                         ReviewManager reviewManager = ReviewManagerFactory.create(context);
