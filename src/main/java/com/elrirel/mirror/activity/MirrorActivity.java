@@ -269,12 +269,12 @@ public class MirrorActivity extends BaseActivity {
                 repository = (LifecycleCameraRepository) existing;
             }
             providerCore.repository = repository;
-            future = (FutureChain) providerCore.initFuture;
+            future = providerCore.initFuture;
             // The CameraX init chain is built only by the first caller. It is stored before its
             // completion listener is attached, so concurrent callers see the same chain.
             if (future == null) {
                 CameraXHolder cameraXHolder = new CameraXHolder(this, null);
-                FutureChain cameraXChain = FutureChain.from((ListenableFuture) providerCore.cameraXFuture);
+                FutureChain cameraXChain = FutureChain.from(providerCore.cameraXFuture);
                 CameraXInitializer initializer = new CameraXInitializer(4, cameraXHolder);
                 FutureTransform initTransform = FutureUtils.transformAsync(cameraXChain,
                         new FunctionAdapter(13, initializer), ExecutorUtils.directExecutor());
