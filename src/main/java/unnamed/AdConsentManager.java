@@ -26,7 +26,7 @@ public final class AdConsentManager implements TakePhotoListener {
         if (instance == null) {
             instance = new AdConsentManager(null);
             instance.context = context.getApplicationContext();
-            instance.consentInfo = ((CachedProvider) ConsentComponent.from(context).consentInfo).provide();
+            instance.consentInfo = ConsentComponent.from(context).consentInfo.provide();
         }
         return instance;
     }

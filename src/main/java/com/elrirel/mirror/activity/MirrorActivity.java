@@ -34,7 +34,6 @@ import com.elrirel.mirror.view.TakePhotoView;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Queue;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -195,46 +194,46 @@ public class MirrorActivity extends BaseActivity {
                 ConsentComponent component = ConsentComponent.from(this);
                 // When consent already allows ads, the dismiss listener is called directly with a
                 // null error and no form is shown.
-                if (((ConsentInfo) ((CachedProvider) component.consentInfo).provide()).canRequestAds()) {
+                if (((ConsentInfo) component.consentInfo.provide()).canRequestAds()) {
                     dismissListener.onConsentFormDismissed(null);
                 } else {
                     // Record the request and show the consent form if one is available
-                    ((Queue) ((RequestTracker) ((CachedProvider) component.requestLog).provide()).requestTimes.get())
+                    ((RequestTracker) component.requestLog.provide()).requestTimes.get()
                             .add(System.currentTimeMillis());
-                    FormCache formCache = (FormCache) ((CachedProvider) component.formLoader).provide();
+                    FormCache formCache = (FormCache) component.formLoader.provide();
                     ThreadChecks.checkMainThread();
                     ConsentFormShower formShower = new ConsentFormShower(this, dismissListener, 7, false);
                     ConsentFailureHandler failureHandler = new ConsentFailureHandler(25, dismissListener);
                     ThreadChecks.checkMainThread();
-                    FormData formData = (FormData) formCache.form.get();
+                    FormData formData = formCache.form.get();
                     // With no cached form, the failure handler receives error code 3 instead of a
                     // form being shown.
                     if (formData == null) {
                         failureHandler.onFailure(new ConsentError(3, "No available form can be built.").toFormError());
                     } else {
                         ConsentComponent formComponent =
-                                (ConsentComponent) ((ComponentHolder) formCache.holderProvider.provide()).component;
-                        InstanceProvider applicationProvider = (InstanceProvider) formComponent.application;
+                                ((ComponentHolder) formCache.holderProvider.provide()).component;
+                        InstanceProvider applicationProvider = formComponent.application;
                         CachedProvider applicationAdapter =
                                 CachedProvider.of(new ApplicationProviderAdapter(0, applicationProvider));
                         InstanceProvider formDataProvider = new InstanceProvider(formData);
                         DelegatingProvider loaderProvider = new DelegatingProvider(17);
-                        InstanceProvider application = (InstanceProvider) formComponent.application;
-                        CachedProvider webViewFactory = (CachedProvider) formComponent.webViewFactory;
-                        ConsentStore store = (ConsentStore) formComponent.store;
-                        CachedProvider mainHandler = (CachedProvider) formComponent.mainHandler;
+                        InstanceProvider application = formComponent.application;
+                        CachedProvider webViewFactory = formComponent.webViewFactory;
+                        ConsentStore store = formComponent.store;
+                        CachedProvider mainHandler = formComponent.mainHandler;
                         ConsentFormFactory formFactory = new ConsentFormFactory(application, applicationAdapter,
                                 webViewFactory, store, loaderProvider, mainHandler);
                         FormPresenterProvider presenterProvider =
                                 new FormPresenterProvider(9, applicationAdapter, formFactory);
-                        CachedProvider executor = (CachedProvider) formComponent.executor;
-                        CachedProvider requestLog = (CachedProvider) formComponent.requestLog;
+                        CachedProvider executor = formComponent.executor;
+                        CachedProvider requestLog = formComponent.requestLog;
                         CachedProvider formLoaderProvider = CachedProvider.of(new ConsentFormLoaderFactory(application,
                                 executor, applicationAdapter, mainHandler, formDataProvider, presenterProvider,
                                 requestLog));
                         // The delegate may be assigned only once. Returning here also leaves the
                         // camera provider request below unstarted.
-                        if ((CachedProvider) loaderProvider.delegate != null) {
+                        if (loaderProvider.delegate != null) {
                             Failures.alreadySet();
                             return;
                         }
