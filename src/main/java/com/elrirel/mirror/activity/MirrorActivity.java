@@ -46,7 +46,6 @@ import unnamed.BrightestToggleListener;
 import unnamed.CachedProvider;
 import unnamed.CallbackAdapter;
 import unnamed.CameraControls;
-import unnamed.CameraDefaults;
 import unnamed.CameraDetails;
 import unnamed.CameraInitCallback;
 import unnamed.CameraProviderAccess;
@@ -252,7 +251,6 @@ public class MirrorActivity extends BaseActivity {
         // Holding the provider lock makes the repository assignment and the one-time creation of
         // the init chain atomic. Later calls reuse the stored initFuture.
         synchronized (providerCore.lock) {
-            Object defaultConfig = CameraDefaults.config;
             // Device ids exist only from API 34; older releases all share key 0. A repository is
             // created on first use of a key and reused after that.
             int deviceId = Build.VERSION.SDK_INT >= 34 ? ContextApi34.getDeviceId(this) : 0;
