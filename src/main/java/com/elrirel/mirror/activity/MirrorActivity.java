@@ -34,7 +34,6 @@ import com.elrirel.mirror.view.TakePhotoView;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActivityHostCallback;
@@ -99,7 +98,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ThreadChecks;
 import unnamed.TouchHandler;
-import unnamed.ViewCompatHelper;
 import androidx.core.view.ViewCompat;
 import unnamed.ZoomGestureListener;
 import unnamed.ZoomValues;
@@ -413,7 +411,6 @@ public class MirrorActivity extends BaseActivity {
         getOnBackPressedDispatcher().addCallback(new ActivityHostCallback(this, 3));
         ConstraintLayout layout = backgroundLayout;
         InsetsListener insetsListener = new InsetsListener(12, this);
-        WeakHashMap viewRegistry = ViewCompatHelper.viewRegistry;
         ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
 
         // With the permission already granted, the camera starts at once. Otherwise the result
