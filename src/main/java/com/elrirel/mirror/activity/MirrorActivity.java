@@ -409,9 +409,8 @@ public class MirrorActivity extends BaseActivity {
         buttonOther.setOnClickListener(new MirrorClickListener(this, 0));
 
         getOnBackPressedDispatcher().addCallback(new ActivityHostCallback(this, 3));
-        ConstraintLayout layout = backgroundLayout;
         InsetsListener insetsListener = new InsetsListener(12, this);
-        ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(backgroundLayout, insetsListener);
 
         // With the permission already granted, the camera starts at once. Otherwise the result
         // arrives through cameraPermissionLauncher's callback.
@@ -470,9 +469,8 @@ public class MirrorActivity extends BaseActivity {
     public final boolean isFrontCameraEnabled() {
         boolean hasFront = getPackageManager()
                 .hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
-        boolean frontEnabled = ((SharedPreferences) PreferenceStore.get(this).preferences)
+        return ((SharedPreferences) PreferenceStore.get(this).preferences)
                 .getBoolean("front_camera", hasFront);
-        return frontEnabled;
     }
 
     /**
@@ -494,8 +492,7 @@ public class MirrorActivity extends BaseActivity {
 
         if (frontCamera && enabled) {
             brightestButton.setColorFilter(getColor(R.color.accent));
-            int kk = 20;
-            targetRadius = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, kk, dm);
+            targetRadius = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 20, dm);
 
             // Kích thước theo orientation
             if (dm.widthPixels >= dm.heightPixels) {
@@ -581,13 +578,12 @@ public class MirrorActivity extends BaseActivity {
         colorAnimator.setDuration(COLOR_ANIM_DURATION);
         colorAnimator.setInterpolator(new DecelerateInterpolator());
 
-        final float finalOldX = oldX, finalOldY = oldY, finalOldR = oldR;
         colorAnimator.addUpdateListener(animation -> {
             float value = (float) animation.getAnimatedValue();
             // For example, from 1.0 toward 0.9, a value of 0.5 gives 0.95.
-            float curX = finalOldX + (endX - finalOldX) * value;
-            float curY = finalOldY + (endY - finalOldY) * value;
-            float curR = finalOldR + (endR - finalOldR) * value;
+            float curX = oldX + (endX - oldX) * value;
+            float curY = oldY + (endY - oldY) * value;
+            float curR = oldR + (endR - oldR) * value;
             setCardTransform(curX, curY, curR);
         });
 
