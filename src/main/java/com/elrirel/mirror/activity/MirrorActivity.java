@@ -360,9 +360,8 @@ public class MirrorActivity extends BaseActivity {
         RatingHelper ratingHelper = RatingHelper.getInstance();
         // Once checked is set, the review decision is not evaluated again.
         if (!ratingHelper.checked) {
-            // These evaluate to a 1 ms delay and a limit of 6.
-            ratingHelper.runDelay = Math.max(0L, 1L);
-            ratingHelper.maxReviewCount = Math.max(0, 6);
+            ratingHelper.runDelay = 1L;
+            ratingHelper.maxReviewCount = 6;
             SharedPreferences ratingPrefs = getSharedPreferences("com.elrirel.library.rating", 0);
             // A review may be requested while the shown count is between 0 and 6 inclusive. Beyond
             // that, checking stops.
