@@ -28,9 +28,8 @@ public final class GalleryButtonListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int which = mode;
         ImageViewActivity imageViewActivity = activity;
-        switch (which) {
+        switch (mode) {
             case 0:
                 // Share mode does nothing when there are no images.
                 if (imageViewActivity.imageList == null || imageViewActivity.imageList.isEmpty()) {

@@ -16,11 +16,10 @@ public final class GalleryLongClickListener implements View.OnLongClickListener 
 
   @Override
   public final boolean onLongClick(View view) {
-    GalleryHolder galleryHolder = this.holder;
     // Stays -1 unless the holder is bound to the adapter currently set on its RecyclerView.
     int selectedPosition = -1;
-    if (galleryHolder.boundAdapter != null) {
-      RecyclerView recyclerView = galleryHolder.ownerRecyclerView;
+    if (this.holder.boundAdapter != null) {
+      RecyclerView recyclerView = this.holder.ownerRecyclerView;
       if (recyclerView != null) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && (selectedPosition = this.holder.ownerRecyclerView.getChildAdapterPosition(this.holder.itemView)) != -1) {
