@@ -62,8 +62,7 @@ public final class CameraSettingsDialog extends BaseDialog {
                 adSettingItem.setOnClickListener(new AdSettingClickListener(0, this, consentManager));
             }
         }
-        boolean hasFrontCamera2 = getContext().getPackageManager().hasSystemFeature("android.hardware.camera.front");
-        boolean useFrontCamera = ((SharedPreferences) AppPreferences.getInstance(getContext()).preferences).getBoolean("front_camera", hasFrontCamera2);
+        boolean useFrontCamera = ((SharedPreferences) AppPreferences.getInstance(getContext()).preferences).getBoolean("front_camera", hasFrontCamera);
         if (useFrontCamera) {
             cameraTypeText.setText(getContext().getString(R.string.camera_front));
         } else {
