@@ -16,23 +16,23 @@ public final class GalleryLongClickListener implements View.OnLongClickListener 
 
   @Override
   public final boolean onLongClick(View view) {
-    // Stays -1 unless the holder is bound to the adapter currently set on its RecyclerView.
-    int selectedPosition = -1;
+    // Stays NO_POSITION unless the holder is bound to the adapter currently set on its RecyclerView.
+    int selectedPosition = RecyclerView.NO_POSITION;
     if (this.holder.boundAdapter != null) {
       RecyclerView recyclerView = this.holder.ownerRecyclerView;
       if (recyclerView != null) {
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null && (selectedPosition = this.holder.ownerRecyclerView.getChildAdapterPosition(this.holder.itemView)) != -1) {
+        if (adapter != null && (selectedPosition = this.holder.ownerRecyclerView.getChildAdapterPosition(this.holder.itemView)) != RecyclerView.NO_POSITION) {
           // A holder still bound to a different adapter is treated as having no position.
           if (this.holder.boundAdapter != adapter) {
-            selectedPosition = -1;
+            selectedPosition = RecyclerView.NO_POSITION;
           }
         }
       }
     }
     GalleryActivity activity = this.holder.galleryActivity;
     if (activity != null) {
-      if (selectedPosition != -1) {
+      if (selectedPosition != RecyclerView.NO_POSITION) {
         SelectionController selectionController = activity.adapter;
         if (selectionController != null) {
           // The adapter position is used directly as an index into imageList, so both must stay in
