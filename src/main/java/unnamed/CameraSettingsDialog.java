@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.elrirel.mirror.R;
@@ -21,7 +23,7 @@ public final class CameraSettingsDialog extends BaseDialog {
         cancelable = true;
         canceledOnTouchOutside = true;
         sheetCallback = new DismissListener(this, 0);
-        getDelegate().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
         TypedArray ta = getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
         edgeToEdgeEnabled = ta.getBoolean(0, false);
         ta.recycle();
@@ -42,12 +44,12 @@ public final class CameraSettingsDialog extends BaseDialog {
         } else {
             proItem.setOnClickListener(new ItemClickListener(this, 1));
         }
-        boolean hasFrontCamera = getContext().getPackageManager().hasSystemFeature("android.hardware.camera.front");
+        boolean hasFrontCamera = getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
         View cameraSettingsItem = findViewById(R.id.item_camera);
         if (hasFrontCamera) {
             cameraSettingsItem.setOnClickListener(new ItemClickListener(this, 2));
         } else {
-            cameraSettingsItem.setVisibility(8);
+            cameraSettingsItem.setVisibility(View.GONE);
         }
         View galleryItem = findViewById(R.id.item_gallery);
         galleryItem.setOnClickListener(new ItemClickListener(this, 3));
