@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -42,7 +43,7 @@ public final class RatingHelper {
         reviewInfo = (ReviewInfo) task.getResult();
         if (host != null) {
             reviewManager.launchReviewFlow(host, reviewInfo);
-            SharedPreferences preferences = host.getSharedPreferences("com.elrirel.library.rating", 0);
+            SharedPreferences preferences = host.getSharedPreferences("com.elrirel.library.rating", Context.MODE_PRIVATE);
             preferences.edit().putInt("time_show_review", preferences.getInt("time_show_review", 0) + 1).apply();
         }
     }

@@ -362,7 +362,7 @@ public class MirrorActivity extends BaseActivity {
         if (!ratingHelper.checked) {
             ratingHelper.runDelay = 1L;
             ratingHelper.maxReviewCount = 6;
-            SharedPreferences ratingPrefs = getSharedPreferences("com.elrirel.library.rating", 0);
+            SharedPreferences ratingPrefs = getSharedPreferences("com.elrirel.library.rating", Context.MODE_PRIVATE);
             // A review may be requested while the shown count is between 0 and 6 inclusive. Beyond
             // that, checking stops.
             if (ratingPrefs.getInt("time_show_review", 0) <= ratingHelper.maxReviewCount) {
