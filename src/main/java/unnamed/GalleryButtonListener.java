@@ -43,8 +43,8 @@ public final class GalleryButtonListener implements View.OnClickListener {
                 Uri uri = UriUtils.getImageUri(((DataGallery) imageViewActivity.imageList.get(currentItem)).getImageId());
                 // ACTION_SEND with the image URI as EXTRA_STREAM; a null chooser title leaves the
                 // choice to the system default.
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.STREAM", uri);
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.setType("image/*");
                 imageViewActivity.startActivity(Intent.createChooser(intent, null));
                 return;
