@@ -286,7 +286,7 @@ public class TakePhotoView extends CardView {
             // extension is added; the MIME type is set instead.
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Mirror");
             ContentResolver resolver = context.getContentResolver();
-            Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri("external"), contentValues);
+            Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
             try {
                 return imageUri != null ? resolver.openOutputStream(imageUri) : null;
             } catch (Exception e) {
