@@ -66,7 +66,6 @@ import unnamed.ConsentFormLoaderFactory;
 import unnamed.ConsentFormShower;
 import unnamed.ConsentInfo;
 import unnamed.ConsentStore;
-import unnamed.ContextApi34;
 import androidx.core.content.ContextCompat;
 import unnamed.DelegatingProvider;
 import unnamed.DirectExecutor;
@@ -252,7 +251,7 @@ public class MirrorActivity extends BaseActivity {
         synchronized (providerCore.lock) {
             // Device ids exist only from API 34; older releases all share key 0. A repository is
             // created on first use of a key and reused after that.
-            int deviceId = Build.VERSION.SDK_INT >= 34 ? ContextApi34.getDeviceId(this) : 0;
+            int deviceId = Build.VERSION.SDK_INT >= 34 ? getDeviceId() : 0;
             LinkedHashMap repositories = CameraRepositoryCache.byDeviceId;
             LifecycleCameraRepository repository;
             synchronized (repositories) {
