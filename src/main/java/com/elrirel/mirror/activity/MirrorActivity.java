@@ -251,7 +251,7 @@ public class MirrorActivity extends BaseActivity {
         synchronized (providerCore.lock) {
             // Device ids exist only from API 34; older releases all share key 0. A repository is
             // created on first use of a key and reused after that.
-            int deviceId = Build.VERSION.SDK_INT >= 34 ? getDeviceId() : 0;
+            int deviceId = Build.VERSION.SDK_INT >= 34 ? getDeviceId() : Context.DEVICE_ID_DEFAULT;
             LinkedHashMap repositories = CameraRepositoryCache.byDeviceId;
             LifecycleCameraRepository repository;
             synchronized (repositories) {
