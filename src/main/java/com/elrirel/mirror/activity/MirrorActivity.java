@@ -108,8 +108,6 @@ import unnamed.ZoomValues;
  * review prompt.
  */
 public class MirrorActivity extends BaseActivity {
-    public static final int ZERO_CODE = 0;
-
 
     public ConstraintLayout contentButtonLayout;
     public CardView contentCard;
