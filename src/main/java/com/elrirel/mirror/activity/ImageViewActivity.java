@@ -26,8 +26,6 @@ import unnamed.ImagePagerAdapter;
 
 public class ImageViewActivity extends AppCompatActivity {
 
-	public static final int DEFAULT_ZERO = 0;
-
 	public ArrayList imageList;
 	public ImagePagerAdapter pagerAdapter;
 	public ViewPager2 viewPager;
@@ -50,12 +48,12 @@ public class ImageViewActivity extends AppCompatActivity {
 		// Saved state wins over the intent. "key_delete" is read only from saved state, so a fresh
 		// start has deleted false.
 		if(savedInstanceState != null) {
-			currentPosition = savedInstanceState.getInt("key_position", DEFAULT_ZERO);
+			currentPosition = savedInstanceState.getInt("key_position", 0);
 			imageList = savedInstanceState.getParcelableArrayList("key_list_image");
 			deleted = savedInstanceState.getBoolean("key_delete", false);
 		} else {
 			Intent intent = getIntent();
-			currentPosition = intent.getIntExtra("key_position", DEFAULT_ZERO);
+			currentPosition = intent.getIntExtra("key_position", 0);
 			imageList = intent.getParcelableArrayListExtra("key_list_image");
 		}
 
@@ -73,7 +71,7 @@ public class ImageViewActivity extends AppCompatActivity {
 
 			viewPager.setPageTransformer(new PagerTransformer(14));
 
-			share.setOnClickListener(new GalleryButtonListener(this, DEFAULT_ZERO));
+			share.setOnClickListener(new GalleryButtonListener(this, 0));
 			findViewById(R.id.button_delete).setOnClickListener(new GalleryButtonListener(this, 1));
 		}
 		getOnBackPressedDispatcher().addCallback(new BackPressedListener(this, 2));
