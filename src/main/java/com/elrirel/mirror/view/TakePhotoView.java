@@ -60,8 +60,6 @@ import unnamed.TakePhotoTask;
  */
 public class TakePhotoView extends CardView {
 
-    public static final int ZERO;
-
     public TakePhotoListener listener;
     public ConstraintLayout contentLayout;
     public ImageButton saveButton, shareButton, removeButton;
@@ -80,10 +78,6 @@ public class TakePhotoView extends CardView {
      * the view is detached.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-
-    static {
-        ZERO = 0;
-    }
 
     public TakePhotoView(Context context) {
         super(context);
@@ -147,10 +141,10 @@ public class TakePhotoView extends CardView {
      */
     public void setPaddingButton(EdgeInsets padding) {
         contentLayout.setPadding(
-                padding != null ? padding.left : ZERO,
-                padding != null ? padding.top : ZERO,
-                padding != null ? padding.right : ZERO,
-                padding != null ? padding.bottom : ZERO
+                padding != null ? padding.left : 0,
+                padding != null ? padding.top : 0,
+                padding != null ? padding.right : 0,
+                padding != null ? padding.bottom : 0
         );
     }
 
