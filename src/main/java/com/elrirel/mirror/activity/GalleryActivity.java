@@ -57,7 +57,7 @@ public class GalleryActivity extends AppCompatActivity {
 
 	public GalleryActivity() {
 		final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
-		deleteLauncher = registerForActivityResult(contract, new ResultCallback(this, DEFAULT_ZERO));
+		deleteLauncher = registerForActivityResult(contract, new ResultCallback(this, 0));
 		viewerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this,1));
 	}
 
@@ -121,7 +121,7 @@ public class GalleryActivity extends AppCompatActivity {
 			actionBar.setTitle(getString(R.string.image_gallery));
 			actionBar.setDisplayHomeAsUpEnabled(true);
 		}
-		toolbar.setNavigationOnClickListener(new ClickListener(this,DEFAULT_ZERO));
+		toolbar.setNavigationOnClickListener(new ClickListener(this,0));
 
 		((AppBarLayout) findViewById(R.id.appbar_layout)).addOnOffsetChangedListener(new AppBarOffsetListener());
 
@@ -184,7 +184,7 @@ public class GalleryActivity extends AppCompatActivity {
 
 		contentMenu.setVisibility(View.GONE);
 		// Undoes the bottom padding added by showContentMenu. imageList must already be set here.
-		recyclerView.setPadding(DEFAULT_ZERO, DEFAULT_ZERO, DEFAULT_ZERO, DEFAULT_ZERO);
+		recyclerView.setPadding(0, 0, 0, 0);
 		if(imageList.isEmpty()) {
 			final ImageView noFile = findViewById(R.id.image_no_file);
 			noFile.setVisibility(View.VISIBLE);
@@ -223,7 +223,7 @@ public class GalleryActivity extends AppCompatActivity {
 			final int viewHeight = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, 50, getResources().getDisplayMetrics()
 			);
-			recyclerView.setPadding(0, DEFAULT_ZERO, DEFAULT_ZERO, viewHeight);
+			recyclerView.setPadding(0, 0, 0, viewHeight);
 		}
 	}
 }
