@@ -41,7 +41,6 @@ import unnamed.ActivityHostCallback;
 import unnamed.AdConsentManager;
 import unnamed.ApplicationProviderAdapter;
 import unnamed.AsyncTransform;
-import unnamed.BaseActivity;
 import unnamed.BrightestToggleListener;
 import unnamed.CachedProvider;
 import unnamed.CallbackAdapter;
@@ -96,6 +95,7 @@ import unnamed.RatingHelper;
 import unnamed.RequestTracker;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ThreadChecks;
 import unnamed.TouchHandler;
 import androidx.core.view.ViewCompat;
@@ -107,7 +107,7 @@ import unnamed.ZoomValues;
  * handles pinch zoom, the torch or colored fill-light card, ad consent, and an optional in-app
  * review prompt.
  */
-public class MirrorActivity extends BaseActivity {
+public class MirrorActivity extends AppCompatActivity {
 
     public ConstraintLayout contentButtonLayout;
     public CardView contentCard;
@@ -148,24 +148,24 @@ public class MirrorActivity extends BaseActivity {
      * activity is constructed, before it is started. Each MirrorCallback code routes its result
      * back to this activity.
      */
-    public final ActivityResultLauncher cameraPermissionLauncher = registerForResult(
-            new MirrorCallback(this, 0),
-            new ActivityResultContracts.RequestPermission());
+    public final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
+            new MirrorCallback(this, 0));
 
-    public final ActivityResultLauncher galleryLauncher = registerForResult(
-            new MirrorCallback(this, 2),
-            new ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher galleryLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new MirrorCallback(this, 2));
 
-    public final ActivityResultLauncher settingsLauncher = registerForResult(
-            new MirrorCallback(this, 3),
-            new ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher settingsLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new MirrorCallback(this, 3));
 
 
     public boolean proCheckStarted = false;
 
-    public final ActivityResultLauncher storagePermissionLauncher = registerForResult(
-            new MirrorCallback(this, 4),
-            new ActivityResultContracts.RequestPermission());
+    public final ActivityResultLauncher storagePermissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
+            new MirrorCallback(this, 4));
 
     /**
      * Clears the readiness fields first, so isCameraReady() reports false until the asynchronous
