@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.elrirel.mirror.R;
@@ -48,7 +49,6 @@ import java.util.concurrent.Executors;
 import unnamed.AdConsentManager;
 import unnamed.CrashReporter;
 import unnamed.EdgeInsets;
-import unnamed.PermissionHelper;
 import unnamed.TakePhotoAnimationListener;
 import unnamed.TakePhotoClickListener;
 import unnamed.TakePhotoListener;
@@ -206,7 +206,7 @@ public class TakePhotoView extends CardView {
         // The cast assumes the listener is an AdConsentManager whose owner is a MirrorActivity.
         // Any other listener throws ClassCastException here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
-                PermissionHelper.checkSelfPermission(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                ContextCompat.checkSelfPermission(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
             ((MirrorActivity) ((AdConsentManager) view.listener).owner).storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             return;
