@@ -46,11 +46,11 @@ public final class GalleryHolder extends RecyclerView.ViewHolder implements View
             galleryActivity.viewerLauncher.launch(intent);
         } else if (adapter.selection.remove(item.getImageId()) == null) {
             adapter.select(item);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         } else if (adapter.selection.isEmpty()) {
             galleryActivity.clearSelection();
         } else {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 }

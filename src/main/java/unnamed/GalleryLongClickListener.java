@@ -38,7 +38,7 @@ public final class GalleryLongClickListener implements View.OnLongClickListener 
           // The adapter position is used directly as an index into imageList, so both must stay in
           // the same order.
           selectionController.select((DataGallery) activity.imageList.get(selectedPosition));
-          activity.adapter.refresh();
+          activity.adapter.notifyDataSetChanged();
           activity.showContentMenu();
         }
       }
