@@ -1,6 +1,5 @@
 package com.elrirel.mirror.activity;
 
-import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
