@@ -26,7 +26,7 @@ public final class GalleryButtonListener implements View.OnClickListener {
         this.activity = imageViewActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         ImageViewActivity imageViewActivity = activity;
         switch (mode) {
