@@ -35,10 +35,6 @@ public final class SelectionController extends RecyclerView.Adapter<GalleryHolde
         selection.put(data.getImageId(), data);
     }
 
-    public void refresh() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public int getItemCount() {
         return items.size();

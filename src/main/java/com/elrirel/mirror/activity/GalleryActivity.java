@@ -44,8 +44,6 @@ import unnamed.AppBarOffsetListener;
  */
 public class GalleryActivity extends AppCompatActivity {
 
-	public static final int DEFAULT_ZERO = 0;
-
 	public RecyclerView recyclerView;
 	public ArrayList imageList;
 	public SelectionController adapter;
