@@ -35,20 +35,20 @@ public final class ProtoStreamParser implements MessageParser {
                 throw new ProtoParseException(e.getMessage(), e);
             }
             throw e;
-        } catch (UninitializedException e2) {
-            throw e2.asParseException();
-        } catch (IOException e3) {
+        } catch (UninitializedException e) {
+            throw e.asParseException();
+        } catch (IOException e) {
             // A parse exception carried as the cause is rethrown directly, so callers see one
             // exception type.
-            if (e3.getCause() instanceof ProtoParseException) {
-                throw ((ProtoParseException) e3.getCause());
+            if (e.getCause() instanceof ProtoParseException) {
+                throw ((ProtoParseException) e.getCause());
             }
-            throw new ProtoParseException(e3.getMessage(), e3);
-        } catch (RuntimeException e4) {
-            if (e4.getCause() instanceof ProtoParseException) {
-                throw ((ProtoParseException) e4.getCause());
+            throw new ProtoParseException(e.getMessage(), e);
+        } catch (RuntimeException e) {
+            if (e.getCause() instanceof ProtoParseException) {
+                throw ((ProtoParseException) e.getCause());
             }
-            throw e4;
+            throw e;
         }
         // Requires that the input ended cleanly before required fields are checked.
         input.checkLastTag(0);

@@ -268,8 +268,8 @@ public final class TaskRunnable implements Runnable {
                 try {
                     future.set(callable.call());
                     return;
-                } catch (Exception e2) {
-                    future.setException(e2);
+                } catch (Exception e) {
+                    future.setException(e);
                     return;
                 }
             case 23:
